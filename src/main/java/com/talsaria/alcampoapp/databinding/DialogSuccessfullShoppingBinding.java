@@ -1,0 +1,73 @@
+package com.talsaria.alcampoapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talsaria.alcampoapp.R;
+
+/**
+ * Holds the btnClose view of dialog_successfull_shopping. bind throws instead of returning a
+ * binding without it.
+ */
+public final class DialogSuccessfullShoppingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  private DialogSuccessfullShoppingBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnClose) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSuccessfullShoppingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSuccessfullShoppingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is false so bind gets the inflated root, not parent. A null parent with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.dialog_successfull_shopping, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSuccessfullShoppingBinding bind(@NonNull View rootView) {
+    int id;
+    // id keeps R.id.btnClose on a break, so the message names that view.
+    missingId: {
+      id = R.id.btnClose;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast throws.
+      return new DialogSuccessfullShoppingBinding((LinearLayout) rootView, btnClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.talsaria.alcampoapp.refactor.network.interactors.fresh.basket
+
+import com.talsaria.alcampoapp.refactor.network.data.remote.ResultWrapper
+import com.talsaria.alcampoapp.refactor.network.data.remote.response.FreshBasketCurrentResponse
+
+/**
+ * Forwards the errors of the given Success to onCartFailure. A null listener makes this a no-op.
+ */
+class GetCartByIdAndHistFailureAction(
+    private val listener: FreshBasketInteractor.OnCartResponseListener?,
+    private val result: ResultWrapper.Success<FreshBasketCurrentResponse>
+) : () -> Unit {
+    override fun invoke() {
+        listener?.onCartFailure(result.value.errors)
+    }
+}

@@ -1,0 +1,104 @@
+package com.talsaria.alcampoapp.sections.tutorials.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.talsaria.alcampoapp.AlcampoActivity;
+import com.talsaria.alcampoapp.AlcampoApplication;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.models.ModelTutorial;
+import com.talsaria.alcampoapp.databinding.RowAdapterCurrentTutorialsBinding;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Row adapter for the current tutorials list. Each row shows a YouTube thumbnail and opens the
+ * video when tapped.
+ */
+public class CurrentTutorialsAdapter extends ArrayAdapter<ModelTutorial> {
+
+    private final Context context;
+    private final ArrayList<ModelTutorial> tutorialArrayList;
+    private Tracker mTracker;
+
+    public CurrentTutorialsAdapter(Context context, ArrayList<ModelTutorial> tutorialArrayList) {
+        super(context, R.layout.row_adapter_current_tutorials, tutorialArrayList);
+        this.context = context;
+        this.tutorialArrayList = tutorialArrayList;
+    }
+
+    @Override
+    public int getCount() {
+        return tutorialArrayList.size();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        final ModelTutorial tutorial = tutorialArrayList.get(position);
+
+        // The adapter's context must be an AlcampoActivity, or this cast throws.
+        AlcampoApplication application = (AlcampoApplication) ((AlcampoActivity)context).getApplication();
+        mTracker = application.getDefaultTracker();
+
+        final RowAdapterCurrentTutorialsBinding binding = RowAdapterCurrentTutorialsBinding.inflate(LayoutInflater.from(context), parent, false);
+
+        binding.txtTitle.setText(tutorial.getTitle());
+        binding.txtDuration.setText(tutorial.getDuration());
+
+        String[] videoURL = tutorial.getUrl().split("/");
+        final String videoId = videoURL[videoURL.length - 1];
+
+        // In the example, cutting at the first "&" and removing "watch?v=" leaves "abc123". Only
+        // the thumbnail uses this trimmed id; videoId keeps the whole segment.
+        String[] videoIdSplit = videoId.split("&");
+
+        final String videoIdSkipParams = videoIdSplit[0].replace("watch?v=", "");
+        final String youTubeImageURL = "https://img.youtube.com/vi/" + videoIdSkipParams + "/mqdefault.jpg";
+
+        // Both outcomes reveal the play button, so a missing thumbnail never blocks playback.
+        Picasso.with(context).load(youTubeImageURL).into(binding.layoutYouTubeFragment, new Callback() {
+            @Override
+            public void onSuccess() {
+                // Hide progress bar
+                binding.progressBar.setVisibility(View.GONE);
+                // Show play button
+                binding.btnPlay.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onError() {
+                // Hide progress bar
+                binding.progressBar.setVisibility(View.GONE);
+                // Show play button
+                binding.btnPlay.setVisibility(View.VISIBLE);
+            }
+        });
+
+        binding.btnPlay.setOnClickListener(view -> {
+            // Google Analytics: Send event interaction
+            mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Tutoriales_video").build());
+
+            // startActivity throws when no installed app handles the vnd.youtube scheme, and the
+            // toast is shown instead.
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoId));
+                context.startActivity(intent);
+            }
+            catch (Exception e) {
+                Toast.makeText(context, context.getString(R.string.app_not_found), Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        return binding.getRoot();
+    }
+}
