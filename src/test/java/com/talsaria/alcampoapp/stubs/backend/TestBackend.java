@@ -1,0 +1,49 @@
+package com.talsaria.alcampoapp.stubs.backend;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Starts the backend replacement (stubs/backend) in-process for tests, and does what only a test
+ * may do on it: play the shopper's browser on the sign-in page and confirm a card payment.
+ */
+public final class TestBackend {
+
+    private TestBackend() {
+    }
+
+    /** A started server on a free port of 127.0.0.1; stop it with {@link BackendServer#stop()}. */
+    public static BackendServer start() throws IOException {
+        return new BackendServer(0).start();
+    }
+
+    /**
+     * Submits the stand-in sign-in page as the shopper would and returns the one-time key that the
+     * page hands to the app's bridge ({@code Android.loginSuccess('{"key":"..."}')}), or null when
+     * the e-mail and password are wrong.
+     */
+    public static String signInKey(BackendServer server, String email, String password) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/ciam/signin").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("email=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&password="
+                    + URLEncoder.encode(password, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+        }
+        String page = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("loginSuccess\\('\\{\"key\":\"([^\"]+)\"\\}'\\)").matcher(page);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The card gateway and the shop's order system accept the payment of a fresh basket. */
+    public static void confirmPayment(BackendServer server, long idBasketFresh) {
+        server.setFreshBasketStatus(idBasketFresh, "ECOM_OK");
+    }
+}
