@@ -31,6 +31,7 @@ open class JwtHttpRequest(private val configuration: JwtConfiguration, callback:
         try {
             // Configuramos conexión
             urlConnection.requestMethod = configuration.method
+            urlConnection.doOutput = true
             // Tells the server the body is UTF-8 JSON, matching the writer below.
             urlConnection.setRequestProperty(
                 "Content-Type",
