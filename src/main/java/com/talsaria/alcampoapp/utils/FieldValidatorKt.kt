@@ -1,3 +1,5 @@
+@file:JvmName("FieldValidatorKt")
+
 package com.talsaria.alcampoapp.utils
 
 import android.text.InputFilter
