@@ -1,17 +1,19 @@
 package com.talsaria.alcampoapp.network.bodies;
 
+import com.talsaria.alcampoapp.refactor.data.model.AppUrlsDto;
+
 /**
  * Top-level URL set, split into a ciam section and a care section.
  */
 public class UrlsDto {
-    private UrlsCiamDto ciam;
+    private AppUrlsDto ciam;
     private UrlsCareDto care;
 
-    public UrlsCiamDto getCiam() {
+    public AppUrlsDto getCiam() {
         return ciam;
     }
 
-    public void setCiam(UrlsCiamDto ciam) {
+    public void setCiam(AppUrlsDto ciam) {
         this.ciam = ciam;
     }
 

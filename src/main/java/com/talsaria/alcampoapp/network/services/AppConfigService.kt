@@ -1,6 +1,6 @@
 package com.talsaria.alcampoapp.network.services
 
-import com.talsaria.alcampoapp.network.bodies.AppConfigRequest
+import com.talsaria.alcampoapp.refactor.data.remote.request.AppConfigRequest
 import com.talsaria.alcampoapp.refactor.data.remote.response.AppConfigResponse
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,6 +1,6 @@
 package com.talsaria.alcampoapp.presenter.starter
 
-import com.talsaria.alcampoapp.network.bodies.AppConfigRequest
+import com.talsaria.alcampoapp.refactor.data.remote.request.AppConfigRequest
 import com.talsaria.alcampoapp.network.bodies.VersionDto
 import com.talsaria.alcampoapp.network.services.AppConfigService
 import com.talsaria.alcampoapp.refactor.network.data.remote.ErrorManager

@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.talsaria.alcampoapp.data.DataManager
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel
+import com.talsaria.alcampoapp.refactor.network.ServerUrl
 import com.talsaria.alcampoapp.refactor.network.data.provider.AccessTokenProvider
 import com.talsaria.alcampoapp.refactor.network.data.provider.AccessTokenProviderImp
 import com.talsaria.alcampoapp.refactor.network.data.remote.AccessSecureAuthenticator
@@ -168,6 +169,6 @@ class NetworkModule {
     fun provideBaseUrlString(): String {
         // Retrofit rejects a base URL that does not end in "/". Relative endpoint paths resolve
         // under v4/, but a path starting with "/" would replace shopApp/services/v4.
-        return "https://app.shop.example/shopApp/services/v4/"
+        return ServerUrl.of("https://app.shop.example", "/shopApp/services/v4/")
     }
 }

@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.refactor.network.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.talsaria.alcampoapp.data.models.SearchResult
 
 data class BasketItemDto(
     val id: String,
@@ -22,7 +23,7 @@ data class BasketItemDto(
     val totalDiscountedPrice: Float,
     val finalPrice: Float,
     val inScanYou: Boolean,
-    val productInfoFull: SearchResultDto,
+    val productInfoFull: SearchResult,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -54,7 +55,7 @@ data class BasketItemDto(
         dest.writeFloat(totalDiscountedPrice)
         dest.writeFloat(finalPrice)
         dest.writeInt(if (this.inScanYou) 1 else 0)
-        // Like product, this is written inline and read last with SearchResultDto.CREATOR.
+        // Like product, this is written inline and read last with SearchResult.CREATOR.
         productInfoFull.writeToParcel(dest, flags)
     }
 
@@ -82,7 +83,7 @@ data class BasketItemDto(
                 parcel.readFloat(),
                 parcel.readFloat(),
                 parcel.readInt() != 0,
-                SearchResultDto.CREATOR.createFromParcel(parcel)
+                SearchResult.CREATOR.createFromParcel(parcel)
             )
         }
 

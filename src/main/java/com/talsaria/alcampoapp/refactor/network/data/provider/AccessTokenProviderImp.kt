@@ -3,6 +3,7 @@ package com.talsaria.alcampoapp.refactor.network.data.provider
 import android.app.Application
 import android.util.Log
 import com.talsaria.alcampoapp.data.DataManager
+import com.talsaria.alcampoapp.refactor.network.ServerUrl
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
@@ -26,7 +27,7 @@ class AccessTokenProviderImp @Inject constructor(
     private fun configure() {
         val uid = dataManager.getDeviceUuid(application)
         val configuration = JwtConfiguration(
-            "https://app.example/mobileApp/services/v4/",
+            ServerUrl.of("https://app.example", "/mobileApp/services/v4/"),
             "token",
             "POST",
             uid

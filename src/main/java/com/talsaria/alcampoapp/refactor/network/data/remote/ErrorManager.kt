@@ -10,10 +10,10 @@ class ErrorManager(private val context: Context) {
     private val errorList = listOf("SHOPPER_UNFOUND")
 
     /**
-     * Each listed code is broadcast locally with the code as its action. The callback runs only
+     * Each listed code is broadcast locally with the code as its action. runWithoutCode runs only
      * when nothing matched, including null or empty lists.
      */
-    fun manage(errors: ArrayList<WsError>?, callback: () -> Unit) {
+    fun manage(errors: ArrayList<WsError>?, runWithoutCode: () -> Unit) {
         var isErrorManage = false
         errors?.forEach {
             if (errorList.contains(it.code)) {
@@ -23,7 +23,7 @@ class ErrorManager(private val context: Context) {
             }
         }
         if (!isErrorManage) {
-            callback()
+            runWithoutCode()
         }
     }
 

@@ -92,7 +92,7 @@ interface ShoppingListInteractor {
 
     }
 
-    fun getShoppingListDetailsV2(storeId: String, encodedId: String,
+    fun getShoppingListDetailsV2(storeId: String, encodedId: String?,
                                  listener: OnGetShoppingListDetailsV2Listener)
 
     interface OnDeleteShoppingListV2Listener {
@@ -110,11 +110,11 @@ interface ShoppingListInteractor {
      * success therefore returns a full details response rather than a bare acknowledgement, and
      * one listener can serve all four calls.
      */
-    fun addItemsToShoppingListV2(storeId: String, encodedId: String, items: ArrayList<ShoppingListItemModel>,
+    fun addItemsToShoppingListV2(storeId: String, encodedId: String?, items: ArrayList<ShoppingListItemModel>,
                                  listener: OnGetShoppingListDetailsV2Listener)
 
-    fun createShoppingListV2(storeId: String, encodedId: String, label: String, colorCode: String,
-                             colorBorderCode: String, reminderDate: String, userCreationDate: String,
+    fun createShoppingListV2(storeId: String, encodedId: String?, label: String, colorCode: String,
+                             colorBorderCode: String, reminderDate: String?, userCreationDate: String,
                              listener: OnGetShoppingListDetailsV2Listener)
 
     /**

@@ -2,17 +2,11 @@ package com.talsaria.alcampoapp.refactor.network.interactors.shoppinglist
 
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel
 import com.talsaria.alcampoapp.refactor.network.data.remote.ErrorManager
-import com.talsaria.alcampoapp.refactor.network.data.remote.ResultWrapper.Failure
-import com.talsaria.alcampoapp.refactor.network.data.remote.ResultWrapper.Success
-import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListAcceptAuthorizationRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListAddItemsToShoppingListRequest
-import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListClickAndCollectListsShoppingListsRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListCreateListRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListDeleteItemRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListDeleteListRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListEditItemQuantityRequest
-import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListListShoppingListsRequest
-import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListRevokeListAuthorizationRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListShareListRequest
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.ShoppingListShoppingListDetailsRequest
 import com.talsaria.alcampoapp.refactor.network.data.service.ShoppingListService
@@ -29,58 +23,38 @@ import kotlinx.coroutines.withContext
  * GlobalScope, so nothing here can cancel it. A null listener means the result is dropped.
  */
 class ShoppingListInteractorImpl(
-    private val service: ShoppingListService,
-    private val errorManager: ErrorManager,
+    internal val service: ShoppingListService,
+    internal val errorManager: ErrorManager,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ): ShoppingListInteractor {
     override fun getListOfShoppingList(
         storeId: String,
-        listener: ShoppingListInteractor.OnGetListOfShoppingListListener?
+        listener: ShoppingListInteractor.OnGetListOfShoppingListListener
     ) {
         GlobalScope.launch(dispatcher) {
-            // Parsing happens inside the safeApiCall block, so only the parsed model crosses to
-            // the main thread.
-            val result = safeApiCall(dispatcher) {
-                ShoppingListResponseToModel.parseShoppingListAllLists(
-                    service.getListOfShoppingList(ShoppingListListShoppingListsRequest(storeId)),
-                    errorManager
-                )
-            }
+            val result = safeApiCall(dispatcher) { GetListOfShoppingListCall(this@ShoppingListInteractorImpl, storeId)() }
 
             // Listener callbacks are always invoked on Main, never on the dispatcher.
             withContext(Dispatchers.Main) {
-                // Everything that is not Success is cast to Failure. A third ResultWrapper subtype
-                // would make this cast throw.
-                when {
-                    (result is Success) -> { listener?.getListOfShoppingListResponse(result.value.userErrorCode, result.value.lists, result.value.urlVideoTuto)
-                    }
-                    else -> listener?.getListOfShoppingListFailureResponse((result as Failure).throwable)
-                }
+                GetListOfShoppingListHandler(result, listener)()
             }
         }
     }
 
     override fun shareListWithShoppers(
-        shoppingListEncodedId: String,
-        emails: ArrayList<String>,
-        listener: ShoppingListInteractor.OnShareListWithShoppersListener?
+        shoppingListEncodedId: String?,
+        emails: ArrayList<String>?,
+        listener: ShoppingListInteractor.OnShareListWithShoppersListener
     ) {
         // The request is built on the caller's thread, before the coroutine starts.
-        val request = ShoppingListShareListRequest(shoppingListEncodedId, emails)
-
         GlobalScope.launch(dispatcher) {
+            // A null id or email list fails inside safeApiCall and reaches the error callback.
             val result = safeApiCall(dispatcher) {
-                // A null response or a null userErrorCode becomes an empty string and still counts
-                // as Success. The code is not passed on: any Success triggers the plain
-                // onShareListWithShoppers callback.
-                service.shareShoppingList(request)?.userErrorCode.orEmpty()
+                shareListWithShoppersResult(ShoppingListShareListRequest(shoppingListEncodedId!!, emails!!))()
             }
 
             withContext(Dispatchers.Main) {
-                when {
-                    result is Success -> listener?.onShareListWithShoppers()
-                    else -> listener?.onShareListWithShoppersFailure((result as Failure).throwable)
-                }
+                ShareListWithShoppersDispatcher(result, listener, this@ShoppingListInteractorImpl).dispatch()
             }
         }
     }
@@ -88,19 +62,12 @@ class ShoppingListInteractorImpl(
     /**
      * This call takes no store or list id; the service call has no arguments.
      */
-    override fun getShoppingListShareList(listener: ShoppingListInteractor.OnGetShoppingListShareListListener?) {
+    override fun getShoppingListShareList(listener: ShoppingListInteractor.OnGetShoppingListShareListListener) {
         GlobalScope.launch(dispatcher) {
-            val result = safeApiCall(dispatcher) {
-                val response = service.getShoppingListShareList()
-
-                ShoppingListResponseToModel.parseShoppingListShareList(response, errorManager)
-            }
+            val result = safeApiCall(dispatcher) { ShoppingListShareListCall(this@ShoppingListInteractorImpl)() }
 
             withContext(Dispatchers.Main) {
-                when {
-                    result is Success -> listener?.onGetShoppingListShareListResponse(result.value.userErrorCode, result.value.lists)
-                    else -> listener?.onGetShoppingListShareListFailureResponse((result as Failure).throwable)
-                }
+                ShoppingListShareListHandler(result, listener, this@ShoppingListInteractorImpl)()
             }
         }
     }
@@ -110,20 +77,17 @@ class ShoppingListInteractorImpl(
      * URL for the listener.
      */
     override fun acceptListAuthorization(
-        shoppingListEncodedId: String,
-        accepted: String,
-        listener: ShoppingListInteractor.OnAcceptListAuthorizationListener?
+        shoppingListEncodedId: String?,
+        accepted: String?,
+        listener: ShoppingListInteractor.OnAcceptListAuthorizationListener
     ) {
         GlobalScope.launch(dispatcher) {
             val result = safeApiCall(dispatcher) {
-                ShoppingListResponseToModel.parseShoppingListAcceptAuthorization(service.acceptShoppingListAuthorization(ShoppingListAcceptAuthorizationRequest(shoppingListEncodedId, accepted)), errorManager)
+                fetchAcceptListAuthorization(this@ShoppingListInteractorImpl, shoppingListEncodedId!!, accepted!!)
             }
 
             withContext(Dispatchers.Main) {
-                when {
-                    result is Success -> listener?.onAcceptListAuthorizationResponse(result.value.userErrorCode, result.value.message, result.value.pictureURL)
-                    else -> listener?.onAcceptListAuthorizationFailureResponse((result as Failure).throwable)
-                }
+                notifyAcceptListAuthorization(result, listener)
             }
         }
     }
@@ -133,74 +97,57 @@ class ShoppingListInteractorImpl(
      * shopper concerned.
      */
     override fun revokeListAuthorization(
-        encodedIdList: String,
-        emailDestShopper: String,
-        accepted: String,
-        listener: ShoppingListInteractor.OnRevokeListAuthorizationListener?
+        encodedIdList: String?,
+        emailDestShopper: String?,
+        accepted: String?,
+        listener: ShoppingListInteractor.OnRevokeListAuthorizationListener
     ) {
         GlobalScope.launch(dispatcher) {
             val result = safeApiCall(dispatcher) {
-                ShoppingListResponseToModel.parseShoppingListRevokeListAuthorization(service.revokeListAuthorization(ShoppingListRevokeListAuthorizationRequest(encodedIdList, emailDestShopper, accepted)), errorManager)
+                RevokeListAuthorizationCall(this@ShoppingListInteractorImpl, encodedIdList!!, emailDestShopper!!, accepted!!)()
             }
 
             withContext(Dispatchers.Main) {
-                when {
-                    result is Success -> listener?.onRevokeShoppingListAuthorizationResponse(result.value.userErrorCode, result.value.message, result.value.pictureURL)
-                    else -> listener?.onRevokeShoppingListAuthorizationFailureResponse((result as Failure).throwable)
-                }
+                RevokeListAuthorizationNotifier(result, listener).dispatch()
             }
         }
     }
 
     override fun getShoppingListsV2(
         storeId: String,
-        listener: ShoppingListInteractor.OnGetSimplifiedShoppingListsListener?
+        listener: ShoppingListInteractor.OnGetSimplifiedShoppingListsListener
     ) {
         // The V2 methods split the work into two coroutines. An async on the dispatcher does the
         // call, and a Main coroutine awaits it. The await suspends Main without blocking it.
         val result = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.fetchShoppingListForClickAndCollect(ShoppingListClickAndCollectListsShoppingListsRequest(storeId))
+                ShoppingListsV2Request(this@ShoppingListInteractorImpl, storeId)()
             }
         }
 
         // This coroutine starts at the same time as the async above. await() is what orders it
         // after the network call.
         GlobalScope.launch(Dispatchers.Main) {
-            when(val response = result.await()) {
-                is Success -> {
-                    // The response is parsed here on Main, outside safeApiCall, unlike in the
-                    // non-V2 methods.
-                    val simplifiedShoppingLists = ShoppingListResponseToModel.parseShoppingListV2(response.value, errorManager)
-                    listener?.onGetSimplifiedShoppingListsResponse(simplifiedShoppingLists.lists, simplifiedShoppingLists.isClickAndCollect, simplifiedShoppingLists.isHiddenLists, simplifiedShoppingLists.urlVideoTuto)
-                }
-                else -> listener?.onGetSimplifiedShoppingListsFailureResponse((response as Failure).throwable)
-            }
+            ShoppingListsV2Dispatcher(result, listener, this@ShoppingListInteractorImpl)()
         }
     }
 
     override fun getShoppingListDetailsV2(
         storeId: String,
         encodedId: String?,
-        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener?
+        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener
     ) {
         // A null encodedId is passed into the request unchanged.
         val params = ShoppingListShoppingListDetailsRequest(storeId, encodedId)
 
         val result = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.fetchShoppingListDetails(params)
+                ShoppingListDetailsV2Call(this@ShoppingListInteractorImpl, params)()
             }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            when(val simplifiedShoppingListDetails = result.await()) {
-                is Success -> {
-                    val details = ShoppingListResponseToModel.parseShoppingListlistShoppingListDetails(simplifiedShoppingListDetails.value, errorManager)
-                    listener?.onGetShoppingListDetailsV2Response(details.name, details.encodedListId, details.items, details.lastUpdate, details.isClickAndCollect, details.isHiddenLists, details.urlVideoTuto)
-                }
-                else -> listener?.onGetShoppingListDetailsV2FailureResponse((simplifiedShoppingListDetails as Failure).throwable)
-            }
+            ShoppingListDetailsV2Handler(result, listener, this@ShoppingListInteractorImpl)()
         }
     }
 
@@ -213,24 +160,18 @@ class ShoppingListInteractorImpl(
         storeId: String,
         encodedId: String?,
         items: ArrayList<ShoppingListItemModel>,
-        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener?
+        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener
     ) {
         val params = ShoppingListAddItemsToShoppingListRequest(storeId, encodedId, items)
 
         val simplifiedShoppingList = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.addItemsToShoppingList(params)
+                fetchAddItemsToShoppingListV2(this@ShoppingListInteractorImpl, params)
             }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            when(val simplifiedShoppingListDetails = simplifiedShoppingList.await()) {
-                is Success -> {
-                    val details = ShoppingListResponseToModel.parseShoppingListlistShoppingListDetails(simplifiedShoppingListDetails.value, errorManager)
-                    listener?.onGetShoppingListDetailsV2Response(details.name, details.encodedListId, details.items, details.lastUpdate, details.isClickAndCollect, details.isHiddenLists, details.urlVideoTuto)
-                }
-                else -> listener?.onGetShoppingListDetailsV2FailureResponse((simplifiedShoppingListDetails as Failure).throwable)
-            }
+            awaitAddItemsToShoppingListV2(simplifiedShoppingList, listener, this@ShoppingListInteractorImpl)
         }
     }
 
@@ -243,24 +184,18 @@ class ShoppingListInteractorImpl(
         encodedId: String,
         encodedIdItem: String,
         quantity: Int,
-        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener?
+        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener
     ) {
         val params = ShoppingListEditItemQuantityRequest(storeId, encodedId, encodedIdItem, quantity)
 
         val simplifiedShoppingList = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.editItemQuantity(params)
+                EditItemQuantityV2Call(this@ShoppingListInteractorImpl, params)()
             }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            when(val simplifiedShoppingListDetails = simplifiedShoppingList.await()) {
-                is Success -> {
-                    val details = ShoppingListResponseToModel.parseShoppingListlistShoppingListDetails(simplifiedShoppingListDetails.value, errorManager)
-                    listener?.onGetShoppingListDetailsV2Response(details.name, details.encodedListId, details.items, details.lastUpdate, details.isClickAndCollect, details.isHiddenLists, details.urlVideoTuto)
-                }
-                else -> listener?.onGetShoppingListDetailsV2FailureResponse((simplifiedShoppingListDetails as Failure).throwable)
-            }
+            editItemQuantityV2Result(simplifiedShoppingList, listener)
         }
     }
 
@@ -268,23 +203,17 @@ class ShoppingListInteractorImpl(
      * encodedIdItem can hold several item ids, all sent in one request. On success the remaining
      * list details come back.
      */
-    override fun deleteItemV2(storeId: String, encodedId: String, encodedIdItem: ArrayList<String>, listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener?) {
+    override fun deleteItemV2(storeId: String, encodedId: String, encodedIdItem: ArrayList<String>, listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener) {
         val deleteShoppingListModelRequest = ShoppingListDeleteItemRequest(storeId, encodedId, encodedIdItem)
 
         val shoppingListModelResponse = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.deleteItem(deleteShoppingListModelRequest)
+                deleteItemV2Response(deleteShoppingListModelRequest)
             }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            when(val shoppingListModelResult = shoppingListModelResponse.await()) {
-                is Success -> {
-                    val shoppingListModel = ShoppingListResponseToModel.parseShoppingListlistShoppingListDetails(shoppingListModelResult.value, errorManager)
-                    listener?.onGetShoppingListDetailsV2Response(shoppingListModel.name, shoppingListModel.encodedListId, shoppingListModel.items, shoppingListModel.lastUpdate, shoppingListModel.isClickAndCollect, shoppingListModel.isHiddenLists, shoppingListModel.urlVideoTuto)
-                }
-                else -> listener?.onGetShoppingListDetailsV2FailureResponse((shoppingListModelResult as Failure).throwable)
-            }
+            deleteItemV2Result(shoppingListModelResponse, listener)
         }
     }
 
@@ -292,23 +221,17 @@ class ShoppingListInteractorImpl(
      * Unlike the other V2 mutations, this answers with a message and the list id, not list
      * details.
      */
-    override fun deleteShoppingListV2(encodedId: String, listener: ShoppingListInteractor.OnDeleteShoppingListV2Listener?) {
+    override fun deleteShoppingListV2(encodedId: String, listener: ShoppingListInteractor.OnDeleteShoppingListV2Listener) {
         val deleteListRequest = ShoppingListDeleteListRequest(encodedId)
 
         val messageResponseResult = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.deleteShoppingList(deleteListRequest)
+                deleteShoppingListV2Response(deleteListRequest)
             }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            when(val messageResponseWrapper = messageResponseResult.await()) {
-                is Success -> {
-                    val messageResponse = ShoppingListResponseToModel.parseShoppingListDeleteList(messageResponseWrapper.value, errorManager)
-                    listener?.onDeleteShoppingListResponse(messageResponse.message, messageResponse.listId)
-                }
-                else -> listener?.onDeleteShoppingListFailureResponse((messageResponseWrapper as Failure).throwable)
-            }
+            deleteShoppingListV2Result(messageResponseResult, listener)
         }
     }
 
@@ -324,25 +247,19 @@ class ShoppingListInteractorImpl(
         colorBorderCode: String,
         reminderDate: String?,
         userCreationDate: String,
-        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener?
+        listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener
     ) {
         // All creation fields are packed into one request before the coroutine starts.
         val CreateShoppingListRequest = ShoppingListCreateListRequest(storeId, encodedId, label, colorCode, colorBorderCode, reminderDate, userCreationDate)
 
         val shoppingListModelResponseResult = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                service.createShoppingList(CreateShoppingListRequest)
+                fetchCreateShoppingListV2(this@ShoppingListInteractorImpl, CreateShoppingListRequest)
             }
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            when(val shoppingListModelResult = shoppingListModelResponseResult.await()) {
-                is Success -> {
-                    val shoppingListModel = ShoppingListResponseToModel.parseShoppingListlistShoppingListDetails(shoppingListModelResult.value, errorManager)
-                    listener?.onGetShoppingListDetailsV2Response(shoppingListModel.name, shoppingListModel.encodedListId, shoppingListModel.items, shoppingListModel.lastUpdate, shoppingListModel.isClickAndCollect, shoppingListModel.isHiddenLists, shoppingListModel.urlVideoTuto)
-                }
-                else -> listener?.onGetShoppingListDetailsV2FailureResponse((shoppingListModelResult as Failure).throwable)
-            }
+            awaitCreateShoppingListV2(shoppingListModelResponseResult, listener, this@ShoppingListInteractorImpl)
         }
     }
 }

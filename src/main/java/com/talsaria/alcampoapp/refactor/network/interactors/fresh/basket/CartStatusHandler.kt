@@ -23,7 +23,7 @@ class CartStatusHandler (private val result: ResultWrapper<FreshBasketCurrentSta
                 } else if (result.value.errorDetailCode != null) {
                     listener?.onCartStatusPaymentFailure(result.value.errorDetailCode)
                 } else if (result.value.basketFreshStatusEnum != null) {
-                    listener?.onCartStatusSuccess(basketStatus = result.value.basketFreshStatusEnum)
+                    listener?.onCartStatusSuccess(result.value.basketFreshStatusEnum)
                 } else {
                     // A success carrying no errors, detail code or status still counts as a
                     // failure.

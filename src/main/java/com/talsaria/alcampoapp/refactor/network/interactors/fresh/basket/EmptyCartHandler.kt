@@ -27,7 +27,7 @@ class EmptyCartHandler (private val result: ResultWrapper<FreshBasketCurrentResp
                     }
                 } else {
                     // A null or empty error list means success, even when basketDto is null.
-                    listener?.onCartUpdateSuccess(basket = result.value.basketDto)
+                    listener?.onCartUpdateSuccess(result.value.basketDto)
                 }
             }
         }

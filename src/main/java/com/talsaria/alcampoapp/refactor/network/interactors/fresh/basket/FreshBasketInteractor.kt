@@ -12,8 +12,8 @@ interface FreshBasketInteractor {
     //region LISTENERS
 
     interface OnCartResponseListener {
-        fun onCartSuccess(freshCart: FreshCart)
-        fun onCartFailure(errors: ArrayList<WsError>)
+        fun onCartSuccess(freshCart: FreshCart?)
+        fun onCartFailure(errors: ArrayList<WsError>?)
     }
 
     interface OnCartStatusResponseListener {
@@ -30,7 +30,7 @@ interface FreshBasketInteractor {
      * its view of the cart. Generic and repeat failures carry nothing.
      */
     interface OnCartUpdateResponseListener {
-        fun onCartUpdateSuccess(freshCart: FreshCart)
+        fun onCartUpdateSuccess(freshCart: FreshCart?)
         fun onCartVolumetryFailure(freshCart: FreshCart)
         fun onCartStockFailure(freshCart: FreshCart)
         fun onCartUpdateFailure()
@@ -39,12 +39,12 @@ interface FreshBasketInteractor {
     }
 
     interface OnResumeOfBasketsResponseListener {
-        fun onResumeOfBasketsSuccess(purchaseResume: FreshPurchaseResume)
+        fun onResumeOfBasketsSuccess(purchaseResume: FreshPurchaseResume?)
         fun onResumeOfBasketsFailure()
     }
 
     interface OnBasketListResponseListener {
-        fun onBasketListSuccess(purchaseList: ArrayList<FreshCart>)
+        fun onBasketListSuccess(purchaseList: ArrayList<FreshCart>?)
         fun onBasketListFailure()
     }
 
@@ -76,7 +76,7 @@ interface FreshBasketInteractor {
     fun callUpdateCart(
         idStore: Long,
         idBasketFresh: Long,
-        itemList: ArrayList<FreshCartItem>?,
+        itemList: ArrayList<FreshCartItem>,
         onCartUpdateResponseListener: OnCartUpdateResponseListener?
     )
 

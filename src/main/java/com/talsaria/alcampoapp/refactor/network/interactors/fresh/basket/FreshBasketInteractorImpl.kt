@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
  * tolerate that. The injected dispatcher runs both the launch and the safeApiCall block, so
  * replacing it moves the network work too.
  */
-class FreshBasketInteractorImpl(private val freshBasketService: FreshBasketService,
-                                private val errorManager: ErrorManager,
+class FreshBasketInteractorImpl(internal val freshBasketService: FreshBasketService,
+                                internal val errorManager: ErrorManager,
                                 private val dispatcher: CoroutineDispatcher = Dispatchers.IO): FreshBasketInteractor {
 
     companion object {
@@ -35,87 +35,70 @@ class FreshBasketInteractorImpl(private val freshBasketService: FreshBasketServi
         private const val ERROR_GET_BASKET_HIST_VOLUMETRY = "ERROR_GET_BASKET_HIST_VOLUMETRY"
     }
 
-    override fun callGetCart(idStore: Long, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener) {
+    override fun callGetCart(idStore: Long, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener?) {
         val request = FreshBasketStoreRequest(idStore)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.getCart(FreshBasketStoreRequest(request.idStore)).await()
+                GetCartCall(this@FreshBasketInteractorImpl, request)()
             }
             // Deliver the result to the listener on the main thread
             withContext(Dispatchers.Main) {
-                // The else branch catches every ResultWrapper variant that is not Success. Any
-                // variant added later reaches the listener through onError after
-                // errorManager.getError maps it. Each call ends in exactly one of onSuccess or
-                // onError.
-                when (result) {
-                    is ResultWrapper.Success -> onCartResponseListener.onSuccess(result.value)
-                    else -> onCartResponseListener.onError(errorManager.getError(result))
-                }
+                // The handler turns every ResultWrapper variant into exactly one listener
+                // outcome; server errors go through errorManager first.
+                GetCartHandler(result, onCartResponseListener, this@FreshBasketInteractorImpl).handle()
             }
         }
     }
 
-    override fun callUpdateCart(idStore: Long, idBasketFresh: Long, itemList: ArrayList<FreshCartItem>, onCartUpdateResponseListener: FreshBasketInteractor.OnCartUpdateResponseListener) {
+    override fun callUpdateCart(idStore: Long, idBasketFresh: Long, itemList: ArrayList<FreshCartItem>, onCartUpdateResponseListener: FreshBasketInteractor.OnCartUpdateResponseListener?) {
         val request = FreshBasketUpdateCartRequest(idStore, idBasketFresh, itemList)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.updateCart(FreshBasketUpdateCartRequest(request.idStore, request.idBasketFresh, request.itemList)).await()
+                SetProductQuantityCall(this@FreshBasketInteractorImpl, request)()
             }
             // The listener is called on the main thread, as in callGetCart, so it may touch views
             // directly.
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartUpdateResponseListener.onSuccess(result.value)
-                    else -> onCartUpdateResponseListener.onError(errorManager.getError(result))
-                }
+                UpdateCartResponseHandler(result, onCartUpdateResponseListener, this@FreshBasketInteractorImpl)(this)
             }
         }
     }
 
-    override fun callCartStatus(idBasketFresh: Long, onCartStatusResponseListener: FreshBasketInteractor.OnCartStatusResponseListener) {
+    override fun callCartStatus(idBasketFresh: Long, onCartStatusResponseListener: FreshBasketInteractor.OnCartStatusResponseListener?) {
         val request = FreshBasketRequest(idBasketFresh)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.cartStatus(FreshBasketRequest(request.idBasketFresh)).await()
+                CartStatusCall(this@FreshBasketInteractorImpl, request)()
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartStatusResponseListener.onSuccess(result.value)
-                    else -> onCartStatusResponseListener.onError(errorManager.getError(result))
-                }
+                CartStatusHandler(result, onCartStatusResponseListener, this@FreshBasketInteractorImpl).run()
             }
         }
     }
 
-    override fun callGetCartById(idBasketFresh: Long, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener) {
+    override fun callGetCartById(idBasketFresh: Long, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener?) {
         val request = FreshBasketRequest(idBasketFresh)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.getCartById(FreshBasketRequest(request.idBasketFresh)).await()
+                GetCartByIdCall(this@FreshBasketInteractorImpl, request)()
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartResponseListener.onSuccess(result.value)
-                    else -> onCartResponseListener.onError(errorManager.getError(result))
-                }
+                GetCartByIdHandler(result, onCartResponseListener, this@FreshBasketInteractorImpl).handle()
             }
         }
     }
 
     /**
-     * isHist is forwarded unchanged to getCartByIdHist, and nothing here picks a default for it.
+     * isHist is forwarded unchanged to getBasketByIdAndHist, and nothing here picks a default for it.
      */
-    override fun callGetCartByIdAndHist(idBasketFresh: Long, isHist: Boolean, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener) {
+    override fun callGetCartByIdAndHist(idBasketFresh: Long, isHist: Boolean, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener?) {
         val request = FreshBasketHistoricalRequest(idBasketFresh, isHist)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.getCartByIdHist(FreshBasketHistoricalRequest(request.idBasketFresh, request.isHist)).await()
+                getCartByIdAndHistResult(request)
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartResponseListener.onSuccess(result.value)
-                    else -> onCartResponseListener.onError(errorManager.getError(result))
-                }
+                handleCartByIdAndHistResult(result, onCartResponseListener)
             }
         }
     }
@@ -124,17 +107,14 @@ class FreshBasketInteractorImpl(private val freshBasketService: FreshBasketServi
      * idCart is sent as the idBasketFresh field of FreshBasketRequest, so it must be a
      * fresh-basket id, not a store id.
      */
-    override fun callEmptyCart(idCart: Long, onCartUpdateResponseListener: FreshBasketInteractor.OnCartUpdateResponseListener) {
+    override fun callEmptyCart(idCart: Long, onCartUpdateResponseListener: FreshBasketInteractor.OnCartUpdateResponseListener?) {
         val request = FreshBasketRequest(idCart)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.emptyCart(FreshBasketRequest(request.idBasketFresh)).await()
+                EmptyCartCall(this@FreshBasketInteractorImpl, request)()
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartUpdateResponseListener.onSuccess(result.value)
-                    else -> onCartUpdateResponseListener.onError(errorManager.getError(result))
-                }
+                EmptyCartHandler(result, onCartUpdateResponseListener, this@FreshBasketInteractorImpl).run()
             }
         }
     }
@@ -143,47 +123,38 @@ class FreshBasketInteractorImpl(private val freshBasketService: FreshBasketServi
      * idCart fills the idBasketFresh field here as well. Success comes back through
      * OnCartResponseListener, not the update listener that callEmptyCart uses.
      */
-    override fun removeNoStockProducts(idCart: Long, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener) {
+    override fun removeNoStockProducts(idCart: Long, onCartResponseListener: FreshBasketInteractor.OnCartResponseListener?) {
         val request = FreshBasketRequest(idCart)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.removeNoStockProducts(FreshBasketRequest(request.idBasketFresh)).await()
+                RemoveNoStockInBasketCall(this@FreshBasketInteractorImpl, request)()
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartResponseListener.onSuccess(result.value)
-                    else -> onCartResponseListener.onError(errorManager.getError(result))
-                }
+                RemoveNoStockResponseHandler(result, onCartResponseListener, this@FreshBasketInteractorImpl)(this)
             }
         }
     }
 
-    override fun callGetResumeOfBaskets(idStore: Long, onResumeOfBasketsResponseListener: FreshBasketInteractor.OnResumeOfBasketsResponseListener) {
+    override fun callGetResumeOfBaskets(idStore: Long, onResumeOfBasketsResponseListener: FreshBasketInteractor.OnResumeOfBasketsResponseListener?) {
         val request = FreshBasketStoreRequest(idStore)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.getResumeOfBaskets(FreshBasketStoreRequest(request.idStore)).await()
+                GetResumeOfBasketsCall(this@FreshBasketInteractorImpl, request)()
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onResumeOfBasketsResponseListener.onSuccess(result.value)
-                    else -> onResumeOfBasketsResponseListener.onError(errorManager.getError(result))
-                }
+                handleResumeOfBasketsResult(result, onResumeOfBasketsResponseListener)
             }
         }
     }
 
-    override fun callGetAllBasketList(idStore: Long, onBasketListResponseListener: FreshBasketInteractor.OnBasketListResponseListener) {
+    override fun callGetAllBasketList(idStore: Long, onBasketListResponseListener: FreshBasketInteractor.OnBasketListResponseListener?) {
         val request = FreshBasketStoreRequest(idStore)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.getAllBasketList(FreshBasketStoreRequest(request.idStore)).await()
+                GetAllBasketListCall(this@FreshBasketInteractorImpl, request)()
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onBasketListResponseListener.onSuccess(result.value)
-                    else -> onBasketListResponseListener.onError(errorManager.getError(result))
-                }
+                GetAllBasketListHandler(result, onBasketListResponseListener, this@FreshBasketInteractorImpl).handle()
             }
         }
     }
@@ -192,17 +163,14 @@ class FreshBasketInteractorImpl(private val freshBasketService: FreshBasketServi
      * Both ids are Long, so swapping them still compiles. The current basket goes first and the
      * repeat basket second, matching the order of the request constructor.
      */
-    override fun callGetIncludeItemsHistToLive(currentBasketId: Long, repeatBasketId: Long, onCartUpdateResponseListener: FreshBasketInteractor.OnCartUpdateResponseListener) {
+    override fun callGetIncludeItemsHistToLive(currentBasketId: Long, repeatBasketId: Long, onCartUpdateResponseListener: FreshBasketInteractor.OnCartUpdateResponseListener?) {
         val request = FreshBasketIncludeItemHistoricalToLiveRequest(currentBasketId, repeatBasketId)
         GlobalScope.launch (dispatcher) {
             val result = safeApiCall (dispatcher) {
-                freshBasketService.getIncludeItemsHistToLive(FreshBasketIncludeItemHistoricalToLiveRequest(request.currentBasketId, request.repeatBasketId)).await()
+                getIncludeItemsHistToLiveResult(request)
             }
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is ResultWrapper.Success -> onCartUpdateResponseListener.onSuccess(result.value)
-                    else -> onCartUpdateResponseListener.onError(errorManager.getError(result))
-                }
+                handleIncludeItemsHistToLiveResult(result, onCartUpdateResponseListener)
             }
         }
     }
@@ -214,7 +182,7 @@ class FreshBasketInteractorImpl(private val freshBasketService: FreshBasketServi
             // The ResultWrapper is discarded, so a failed call is as silent as a successful one
             // and nothing reaches errorManager.
             safeApiCall (dispatcher) {
-                freshBasketService.activeBasket(FreshBasketRequest(request.idBasketFresh)).await()
+                ActiveBasketCall(this@FreshBasketInteractorImpl, request)()
             }
         }
     }

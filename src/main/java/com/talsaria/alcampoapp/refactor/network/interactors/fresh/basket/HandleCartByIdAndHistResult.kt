@@ -21,7 +21,7 @@ internal fun FreshBasketInteractorImpl.handleCartByIdAndHistResult(
             if (!errors.isNullOrEmpty()) {
                 errorManager.manage(
                     errors,
-                    CartByIdAndHistErrorHandler(listener, result)
+                    GetCartByIdAndHistFailureAction(listener, result)
                 )
             } else {
                 listener?.onCartSuccess(result.value.basketDto)
