@@ -19,6 +19,6 @@ interface CatalogService {
     @GET("catalog/articles")
     suspend fun getArticleList(
         @Query("catalogId") catalogId: String,
-        @Query("storeId") storeId: String,
+        @Query("storeId") storeId: String?,
     ): CatalogArticlesResponse
 }

@@ -11,16 +11,16 @@ import java.util.ArrayList
  * A network interactor to perform beacon requests.
  */
 interface BeaconInteractor {
-    fun getBeaconList(listener: BeaconListResponse)
-    fun notifyBeaconExit(beaconModel: BeaconModel, listener: ExitBeaconResponse)
+    fun getBeaconList(listener: BeaconListResponse?)
+    fun notifyBeaconExit(beaconModel: BeaconModel, listener: ExitBeaconResponse?)
     /**
      * Both AddBeaconResponse callbacks hand back the BeaconWithListener that was passed in, so the
      * caller can tell which pending addition finished.
      */
-    fun addBeacon(beaconModel: BeaconWithListener, listener: AddBeaconResponse)
+    fun addBeacon(beaconModel: BeaconWithListener, listener: AddBeaconResponse?)
 
     interface BeaconListResponse {
-        fun onBeaconListSuccess(beaconList: ArrayList<BeaconModel>)
+        fun onBeaconListSuccess(beaconList: ArrayList<BeaconModel>?)
         // errors may be null, which means a failure with no details.
         fun onBeaconListFailure(errors: ArrayList<WsError>?)
     }

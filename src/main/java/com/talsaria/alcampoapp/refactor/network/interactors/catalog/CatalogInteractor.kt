@@ -10,13 +10,13 @@ import java.util.ArrayList
  * A network interactor to perform catalog requests.
  */
 interface CatalogInteractor {
-    fun getCatalogs(listener: OnGetCatalogsListener)
+    fun getCatalogs(listener: OnGetCatalogsListener?)
     /**
      * This shares OnGetCatalogsListener with getCatalogs. The callbacks do not say which request
      * they answer, so one listener cannot tell the two apart if both are pending.
      */
-    fun getFavouriteStoreCatalogs(listener: OnGetCatalogsListener)
-    fun getSections(catalog: Catalogs, listener: OnGetSectionsListener)
+    fun getFavouriteStoreCatalogs(listener: OnGetCatalogsListener?)
+    fun getSections(catalog: Catalogs, listener: OnGetSectionsListener?)
 
     interface OnGetCatalogsListener {
         fun onGetCatalogsSuccess(catalogs: ArrayList<Catalogs>)
@@ -24,7 +24,7 @@ interface CatalogInteractor {
     }
 
     interface OnGetSectionsListener {
-        fun onGetSectionsSuccess(articlesPerMarket: ArrayList<ArticlesPerMarket>)
+        fun onGetSectionsSuccess(articlesPerMarket: ArrayList<ArticlesPerMarket>?)
         fun onGetSectionsFailure(wsErrors: ArrayList<WsError>)
     }
 }

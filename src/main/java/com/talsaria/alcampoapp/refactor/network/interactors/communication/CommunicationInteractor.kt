@@ -12,7 +12,7 @@ import java.util.ArrayList
  * A network interactor to perform communication requests.
  */
 interface CommunicationInteractor {
-    fun getContactMessageSubjectList(listener: OnGetContactMessageSubjectListListener)
+    fun getContactMessageSubjectList(listener: OnGetContactMessageSubjectListListener?)
     /**
      * Unlike saveMessage, this call takes the sender's name and email. Both variants report
      * through the same OnSaveMessageListener.
@@ -24,27 +24,27 @@ interface CommunicationInteractor {
         subjectCode: String,
         message: String,
         storeId: String,
-        listener: OnSaveMessageListener
+        listener: OnSaveMessageListener?
     )
 
-    fun saveMessage(subjectCode: String, message: String, storeId: String, listener: OnSaveMessageListener)
-    fun saveAssessment(valoration: String, message: String, listener: OnSaveAssesmentListener)
-    fun getEventsList(listener: OnGetEventsListListener)
+    fun saveMessage(subjectCode: String, message: String, storeId: String, listener: OnSaveMessageListener?)
+    fun saveAssessment(valoration: String, message: String, listener: OnSaveAssesmentListener?)
+    fun getEventsList(listener: OnGetEventsListListener?)
     /**
      * Deletion reports only success or failure and returns no updated list, so callers must update
      * their own copy of the events.
      */
-    fun markEventAsDeleted(event: Event, listener: OnMarkEventAsDeletedListListener)
+    fun markEventAsDeleted(event: Event, listener: OnMarkEventAsDeletedListListener?)
     /**
      * Only this call reports WsError details on failure. The other error callbacks here take no
      * arguments.
      */
-    fun encrypt(message: String, listener: OnEncryptListener)
+    fun encrypt(message: String, listener: OnEncryptListener?)
     /**
      * This delivers the same CommunicationEventsResponse type as getEventsList, so shared handling
      * code can take either result.
      */
-    fun getRelevantEventList(listener: OnGetRelevantEventListListener)
+    fun getRelevantEventList(listener: OnGetRelevantEventListListener?)
 
     interface OnGetContactMessageSubjectListListener {
         fun onGetContactMessageSubjectListSuccess(response: CommunicationMessageSubjectResponse)
@@ -78,6 +78,6 @@ interface CommunicationInteractor {
 
     interface OnEncryptListener {
         fun onEncryptSuccess(hash: String)
-        fun onEncryptError(errors: ArrayList<WsError>)
+        fun onEncryptError(errors: ArrayList<WsError>?)
     }
 }

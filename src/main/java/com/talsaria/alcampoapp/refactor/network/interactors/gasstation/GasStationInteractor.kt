@@ -46,9 +46,9 @@ interface GasStationInteractor {
         fun onGetSimplifiedStoreListError()
     }
 
-    fun getStoreList(listener: OnGetStoreListListener)
+    fun getStoreList(listener: OnGetStoreListListener?)
 
-    fun getSimplifiedStoreList(listener: OnGetSimplifiedStoreListListener)
+    fun getSimplifiedStoreList(listener: OnGetSimplifiedStoreListListener?)
 
     /**
      * All six values, latitude and longitude included, are passed as Strings, so the caller
@@ -60,16 +60,16 @@ interface GasStationInteractor {
         deviceUdid: String,
         latitude: String,
         longitude: String,
-        listener: OnCurrentLocatedStoreListener
+        listener: OnCurrentLocatedStoreListener?
     )
 
     /**
      * Store ids are Strings here, while getPaymentMode in the payment interactor takes a Long
      * storeId; any conversion happens at the caller.
      */
-    fun selectFavouriteStore(storeId: String, listener: OnSelectFavouriteStoreListener)
+    fun selectFavouriteStore(storeId: String, listener: OnSelectFavouriteStoreListener?)
 
-    fun getStoreDetails(storeId: String, listener: OnGetStoreDetailsListener)
+    fun getStoreDetails(storeId: String, listener: OnGetStoreDetailsListener?)
 
     /**
      * Region lookup needs only a position, with none of the other values
@@ -78,6 +78,6 @@ interface GasStationInteractor {
     fun getStoreListByRegion(
         latitude: String,
         longitude: String,
-        listener: OnGetStoreListByRegionListener
+        listener: OnGetStoreListByRegionListener?
     )
 }

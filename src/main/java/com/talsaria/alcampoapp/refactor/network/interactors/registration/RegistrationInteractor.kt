@@ -10,10 +10,10 @@ import java.util.ArrayList
  * Listeners here are non-null, unlike the optional listener of ProductInteractor.getDayPromotions.
  */
 interface RegistrationInteractor {
-    fun updateShopperPassword(email: String, currentPassword: String, newPassword: String, listener: OnUpdateShopperPasswordListener)
-    fun getShopperInfos(lang: String, listener: OnGetShopperInfoListener)
-    fun logout(listener: OnLogoutListener)
-    fun getDeleteAccountUrl(listener: OnGetDeleteAccountUrlListener)
+    fun updateShopperPassword(email: String, currentPassword: String, newPassword: String, listener: OnUpdateShopperPasswordListener?)
+    fun getShopperInfos(lang: String, listener: OnGetShopperInfoListener?)
+    fun logout(listener: OnLogoutListener?)
+    fun getDeleteAccountUrl(listener: OnGetDeleteAccountUrlListener?)
     fun updateShopperInfo(
         idShopper: String,
         email: String,
@@ -23,13 +23,13 @@ interface RegistrationInteractor {
         postalCode: String,
         phone: String,
         phonePrefix: String,
-        listener: OnUpdateShopperInfoListener
+        listener: OnUpdateShopperInfoListener?
     )
 
     fun updateShopperAvatar(
         idShopper: String,
         avatar: String,
-        listener: OnUpdateShopperAvatarListener
+        listener: OnUpdateShopperAvatarListener?
     )
 
     /**
@@ -40,7 +40,7 @@ interface RegistrationInteractor {
         acceptMarketingMessage: String,
         acceptSearchHistory: String,
         sendPushOffersCatalogs: String,
-        listener: OnUpdateShopperFlagsListener
+        listener: OnUpdateShopperFlagsListener?
     )
 
     interface OnUpdateShopperPasswordListener {

@@ -16,7 +16,7 @@ interface ShopperInteractor {
 
     }
 
-    fun getLegalTermsUrls(listener: OnLegalTermsUrlsListener)
+    fun getLegalTermsUrls(listener: OnLegalTermsUrlsListener?)
 
 
     interface OnAcceptLegalTermsListener {
@@ -30,7 +30,7 @@ interface ShopperInteractor {
     /**
      * Declining goes through this same call with false.
      */
-    fun acceptLegalTerms (accepted: Boolean, listener: OnAcceptLegalTermsListener)
+    fun acceptLegalTerms (accepted: Boolean, listener: OnAcceptLegalTermsListener?)
 
     interface OnAcceptLoyaltyLegalTermsListener {
 
@@ -40,6 +40,6 @@ interface ShopperInteractor {
 
     }
 
-    fun acceptLoyaltyLegalTerms (accepted: Boolean, listener: OnAcceptLoyaltyLegalTermsListener)
+    fun acceptLoyaltyLegalTerms (accepted: Boolean, listener: OnAcceptLoyaltyLegalTermsListener?)
 
 }

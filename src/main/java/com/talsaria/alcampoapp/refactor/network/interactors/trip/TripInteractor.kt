@@ -21,17 +21,17 @@ interface TripInteractor {
     /**
      * Calls return Unit, so results reach the caller only through the given listener.
      */
-    fun getTripStatus(listener: OnGetTripStatusListener)
+    fun getTripStatus(listener: OnGetTripStatusListener?)
 
-    fun startTripDataMatrix(storeId: String, dataMatrixId: String, listener: OnStartTripDataMatrixListener)
+    fun startTripDataMatrix(storeId: String, dataMatrixId: String, listener: OnStartTripDataMatrixListener?)
 
-    fun startTripBeacon(storeId: String, listener: OnStartTripBeaconListener)
+    fun startTripBeacon(storeId: String, listener: OnStartTripBeaconListener?)
 
-    fun getShopperBasket(listener: OnGetShopperBasketListener)
+    fun getShopperBasket(listener: OnGetShopperBasketListener?)
 
-    fun updateBasketList(tripItems: ArrayList<TripSetItemDto>, listener: OnUpdateBasketListener)
+    fun updateBasketList(tripItems: ArrayList<TripSetItemDto>, listener: OnUpdateBasketListener?)
 
-    fun finishBasketSession(endOfTripCode: String, unfoundProducts: Boolean, listener: OnFinishBasketSessionListener)
+    fun finishBasketSession(endOfTripCode: String, unfoundProducts: Boolean, listener: OnFinishBasketSessionListener?)
 
     // region listeners
     interface OnGetTripStatusListener {

@@ -5,9 +5,9 @@ import com.talsaria.alcampoapp.refactor.network.data.remote.response.TurnRespons
 
 interface TurnInteractor {
 
-    fun getDeskList(storeId: String, listener: OnTurnListener)
+    fun getDeskList(storeId: String, listener: OnTurnListener?)
 
-    fun requestTurn(storeId: String, deskCode: String, notifyBefore: String, listener: OnTurnListener)
+    fun requestTurn(storeId: String, deskCode: String, notifyBefore: String, listener: OnTurnListener?)
 
     // region listeners
     interface OnTurnListener {

@@ -12,7 +12,7 @@ interface FreshAddressInteractor {
     //region LISTENERS
 
     interface OnAddressSaveListener {
-        fun onAddressSaveSuccess(savedAddress: FreshAddress)
+        fun onAddressSaveSuccess(savedAddress: FreshAddress?)
         fun onAddressSaveFailure()
         /**
          * A failure case kept apart from the generic one, so callers can handle it differently.
@@ -35,9 +35,9 @@ interface FreshAddressInteractor {
 
     //region URL CALLS
 
-    fun callSaveAddress(freshAddress: FreshAddress, onAddressSaveListener: OnAddressSaveListener)
-    fun callGetAddressList(onAddressListListener: OnAddressListListener)
-    fun callDeleteAddress(address: FreshAddress, onDeleteAddressListener: OnDeleteAddressListener)
+    fun callSaveAddress(freshAddress: FreshAddress, onAddressSaveListener: OnAddressSaveListener?)
+    fun callGetAddressList(onAddressListListener: OnAddressListListener?)
+    fun callDeleteAddress(address: FreshAddress, onDeleteAddressListener: OnDeleteAddressListener?)
 
     //endregion
 }

@@ -3,7 +3,7 @@ package com.talsaria.alcampoapp.refactor.network.interactors.fresh.conditions
 interface FreshConditionsInteractor {
 
     interface OnLegalTermConditionFreshResponseListener {
-        fun onLegalTermsConditionSuccess(legalTermConditionsText: String)
+        fun onLegalTermsConditionSuccess(legalTermConditionsText: String?)
         fun onLegalTermsConditionFailure()
     }
 
@@ -13,17 +13,17 @@ interface FreshConditionsInteractor {
     }
 
     interface OnFAQResponseListener {
-        fun onFAQSuccess(faqText: String)
+        fun onFAQSuccess(faqText: String?)
         fun onFAQFailure()
     }
 
-    fun getLegalTermConditionFresh(onLegalTermConditionFreshResponseListener: OnLegalTermConditionFreshResponseListener)
+    fun getLegalTermConditionFresh(onLegalTermConditionFreshResponseListener: OnLegalTermConditionFreshResponseListener?)
 
-    fun getPrivacyConditionsFresh(onPrivacyConditionsFreshResponseListener: OnPrivacyConditionsFreshResponseListener)
+    fun getPrivacyConditionsFresh(onPrivacyConditionsFreshResponseListener: OnPrivacyConditionsFreshResponseListener?)
 
     /**
      * Whatever typeOfContent is requested, the text comes back through OnFAQResponseListener, so
      * callers asking for other content still implement the FAQ callbacks.
      */
-    fun getCustomText(typeOfContent: String, onFAQResponseListener: OnFAQResponseListener)
+    fun getCustomText(typeOfContent: String, onFAQResponseListener: OnFAQResponseListener?)
 }

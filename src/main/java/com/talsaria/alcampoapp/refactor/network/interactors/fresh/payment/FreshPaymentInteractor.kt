@@ -16,7 +16,7 @@ interface FreshPaymentInteractor {
          * Success hands back an HTML form as a string. Failure carries an error code rather than
          * nothing.
          */
-        fun onPaymentProcessSuccess(htmlForm: String)
+        fun onPaymentProcessSuccess(htmlForm: String?)
         fun onPaymentProcessFailure(errorCode: String)
     }
 
@@ -47,15 +47,15 @@ interface FreshPaymentInteractor {
         fun loadContent(form: String)
     }
 
-    fun callPaymentCards(paymentCardsResponseListener: PaymentCardsResponseListener)
+    fun callPaymentCards(paymentCardsResponseListener: PaymentCardsResponseListener?)
 
-    fun callRemovePaymentCard(cardId: Long, removePaymentCardResponseListener: RemovePaymentCardResponseListener)
+    fun callRemovePaymentCard(cardId: Long, removePaymentCardResponseListener: RemovePaymentCardResponseListener?)
 
-    fun callSavePaymentCard(cardId: Long, savePaymentCardResponseListener: SavePaymentCardResponseListener)
+    fun callSavePaymentCard(cardId: Long, savePaymentCardResponseListener: SavePaymentCardResponseListener?)
 
-    fun callPaymentProcess(idBasketFresh: Long, idAddress: Long, paymentCard: FreshPaymentCard, paymentProcessResponseListener: PaymentProcessResponseListener)
+    fun callPaymentProcess(idBasketFresh: Long, idAddress: Long, paymentCard: FreshPaymentCard?, paymentProcessResponseListener: PaymentProcessResponseListener?)
 
     fun getPaymentMode(storeId: Long, listener: GetPaymentModeListener)
 
-    fun pay(cartId: Long, deliveryAddressId: Long, paymentCard: FreshPaymentCard, listener: OnPayListener)
+    fun pay(cartId: Long, deliveryAddressId: Long, paymentCard: FreshPaymentCard?, listener: OnPayListener?)
 }

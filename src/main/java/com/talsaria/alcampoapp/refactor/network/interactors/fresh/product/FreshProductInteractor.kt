@@ -34,7 +34,7 @@ interface FreshProductInteractor {
 
     fun searchProductList(
         idStore: Long,
-        mainSearch: String,
+        mainSearch: String?,
         pageStart: Long,
         numberRows: Long,
         parentSubCategoryId: Long,
