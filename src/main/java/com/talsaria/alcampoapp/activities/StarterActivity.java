@@ -52,7 +52,7 @@ public class StarterActivity extends AlcampoActivity {
      */
     private boolean isRooted() {
         boolean isRooted = false;
-        boolean emulator = CommonUtils.isEmulator(this);
+        boolean emulator = CommonUtils.isEmulator();
         String buildTags = Build.TAGS;
 
         final String ROOT_MANAGEMENT_APP_PACKAGE_PATH = "/system/app/Superuser.apk";
