@@ -215,7 +215,6 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         // The satellite menu lays itself out from its measured size.
         binding.activityHome.contentHome.smvMenu.post(this::initSatelliteMenu);
 
-        updateSession();
         openWidgetOption(getIntent().getIntExtra(Constants.HOME_WIDGET_LOAD_OPTION, -1));
     }
 
@@ -241,6 +240,10 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         return dispatchingAndroidInjector;
     }
 
+    /**
+     * Home coming back into view (signing in or out, a finished trip or read events may have
+     * changed what it shows) reads the session again.
+     */
     @Override
     public void onForegroundEnter() {
         updateSession();
@@ -605,13 +608,6 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         } else {
             super.onBackPressed();
         }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // Signing in or out, a finished trip or read events change what Home shows.
-        updateSession();
     }
 
     //endregion
