@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.talsaria.alcampoapp.network.connection.ConnectionStatusReceiver;
 import com.talsaria.alcampoapp.refactor.network.injection.DaggerAppComponent;
 
@@ -40,6 +41,9 @@ public class AlcampoApplication extends Application implements HasAndroidInjecto
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+
+        // Push (FirebaseMessaging), analytics and crash reports need the default Firebase app.
+        FirebaseApp.initializeApp(this);
 
         DaggerAppComponent.builder().application(this).build().inject(this);
 
