@@ -320,7 +320,7 @@ public class FreshCartPreviewActivity extends AlcampoActivity implements FreshCa
         if (emptyCartDialog != null) {
             emptyCartDialog.dismiss();
             if (freshPreviewCartPresenter != null) {
-                String idCart = FreshDataManager.getInstance().getFreshCart(this).getId();
+                long idCart = FreshDataManager.getInstance().getFreshCart(this).getId();
                 freshPreviewCartPresenter.callEmptyCart(idCart);
             }
         }

@@ -8,18 +8,18 @@ import androidx.annotation.DrawableRes;
  */
 public class AddProductButton {
 
-    private final int buttonId;
+    private final String buttonId;
     private final String buttonLabel;
     @DrawableRes
     private final int iconResourceId;
 
-    public AddProductButton(int buttonId, String buttonLabel, @DrawableRes int iconResourceId) {
+    public AddProductButton(String buttonId, String buttonLabel, @DrawableRes int iconResourceId) {
         this.buttonId = buttonId;
         this.buttonLabel = buttonLabel;
         this.iconResourceId = iconResourceId;
     }
 
-    public int getButtonId() {
+    public String getButtonId() {
         return buttonId;
     }
 

@@ -364,7 +364,7 @@ public class ShoppingListV2FavouriteLayout extends FrameLayout implements Gestur
         float displayY = getY() - scrolledDistanceY;
         setX(displayX);
         setY(displayY);
-        movementListener.onShoppingListItemMoving((View)this, getX() + getWidth() / 2, getY() + getHeight() / 2);
+        movementListener.onShoppingListItemMoving(this, getX() + getWidth() / 2, getY() + getHeight() / 2);
         return false;
     }
 
@@ -377,7 +377,7 @@ public class ShoppingListV2FavouriteLayout extends FrameLayout implements Gestur
         if(movementActivated || ShoppingListSimplifiedDto.getFavourite()) return;
 
         movementActivated = true;
-        movementListener.onShoppingListItemPressed((View)this);
+        movementListener.onShoppingListItemPressed(this);
         bringToFront();
 
         final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
