@@ -2,6 +2,8 @@ package com.talsaria.alcampoapp.activities;
 
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.talsaria.alcampoapp.AlcampoActivity;
@@ -16,6 +18,7 @@ public class UsingConditions extends AlcampoActivity implements
 
 	private Tracker mTracker;
 	private boolean commingFromHome = true;
+	private int topBarLayoutColor;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +32,8 @@ public class UsingConditions extends AlcampoActivity implements
 		// scale-down exit.
 		commingFromHome = getIntent().getBooleanExtra(
 				"conditions_from_home", true);
+		topBarLayoutColor = getIntent().getIntExtra("top_bar_color",
+				ContextCompat.getColor(this, R.color.blue_dark_advise_background));
 
 		String url = getIntent().getStringExtra(
 				"LEGAL_CONDITIONS_URL");
