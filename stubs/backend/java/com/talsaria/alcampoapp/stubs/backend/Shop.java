@@ -251,6 +251,24 @@ class Shop {
                 a.favouriteStoreId = shopper.get("favouriteStoreId").getAsInt();
                 shopper.getAsJsonArray("addresses").forEach(e -> a.addresses.add(e.getAsJsonObject().deepCopy()));
                 shopper.getAsJsonArray("cards").forEach(e -> a.cards.add(e.getAsJsonObject().deepCopy()));
+                for (JsonElement e : shopper.getAsJsonArray("pastTrips")) {
+                    JsonObject t = e.getAsJsonObject();
+                    List<JsonObject> items = new ArrayList<>();
+                    for (JsonElement i : t.getAsJsonArray("items")) {
+                        JsonObject p = product(i.getAsJsonObject().get("ean").getAsString(), t.get("storeId").getAsString());
+                        items.add(basketItem(p, "B" + (++seq), i.getAsJsonObject().get("quantity").getAsInt()));
+                    }
+                    a.historics.add(historic(a, t.get("storeId").getAsInt(), items, t.get("ticket").getAsString(), t.get("date").getAsLong()));
+                }
+                for (JsonElement e : shopper.getAsJsonArray("freshOrders")) {
+                    JsonObject o = e.getAsJsonObject();
+                    JsonObject c = newBasket(a, o.get("idStore").getAsInt(), o.get("statusCode").getAsString());
+                    for (JsonElement i : o.getAsJsonArray("items")) {
+                        String code = i.getAsJsonObject().get("productCode").getAsString();
+                        c.getAsJsonArray("itemList").add(line(c, freshProducts.get(code), i.getAsJsonObject().get("quantity").getAsLong()));
+                    }
+                    recompute(c);
+                }
             }
             return a;
         });
@@ -1151,25 +1169,30 @@ class Shop {
         }
         boolean assistance = a.basket.stream().anyMatch(i -> i.get("requiresAssistance").getAsBoolean());
         String code = unfound ? "AUDIT_REQUIRED" : assistance ? "WAITING_ASSISTANCE" : "OUT_OF_TRIP";
-        double total = 0;
-        int count = 0;
-        for (JsonObject i : a.basket) {
-            total += i.get("finalPrice").getAsDouble();
-            count += i.get("quantity").getAsInt();
-        }
-        JsonObject h = obj("id", "H" + (++seq));
-        h.add("store", storeJson(a, stores.get(a.tripStoreId)));
-        h.addProperty("dateHeure", System.currentTimeMillis());
-        h.addProperty("dateValidation", now());
-        h.addProperty("total", String.format(Locale.ROOT, "%.2f", total));
-        h.addProperty("ticket", codeType + "-" + codeValue);
-        h.addProperty("productsCount", String.valueOf(count));
-        h.add("itemList", array(a.basket));
+        JsonObject h = historic(a, a.tripStoreId, a.basket, codeType + "-" + codeValue, System.currentTimeMillis());
         a.historics.add(0, h);
         a.events.add(0, event("END_TRIP", "Compra finalizada", "Tu compra de " + h.get("total").getAsString() + " EUR se ha registrado", h.get("id").getAsString(), 1));
         a.basket = new ArrayList<>();
         a.tripStoreId = null;
         return obj("status", status(code));
+    }
+
+    private JsonObject historic(Account a, int storeId, List<JsonObject> items, String ticket, long when) {
+        double total = 0;
+        int count = 0;
+        for (JsonObject i : items) {
+            total += i.get("finalPrice").getAsDouble();
+            count += i.get("quantity").getAsInt();
+        }
+        JsonObject h = obj("id", "H" + (++seq));
+        h.add("store", storeJson(a, stores.get(storeId)));
+        h.addProperty("dateHeure", when);
+        h.addProperty("dateValidation", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date(when)));
+        h.addProperty("total", String.format(Locale.ROOT, "%.2f", total));
+        h.addProperty("ticket", ticket);
+        h.addProperty("productsCount", String.valueOf(count));
+        h.add("itemList", array(items));
+        return h;
     }
 
     private JsonObject historics(Account a, String limit) {
@@ -1297,20 +1320,34 @@ class Shop {
         }
         JsonObject c = activeBasket(a, storeId);
         if (c == null) {
-            c = obj("id", ++seq);
-            c.addProperty("owner", a.uuid);
-            c.addProperty("creationDate", now());
-            c.addProperty("idStore", storeId);
-            c.addProperty("idShopper", a.shopper == null ? 0 : a.shopper.get("id").getAsLong());
-            c.addProperty("store", s.get("label").getAsString());
-            c.addProperty("identifier", "F-" + seq);
-            c.addProperty("statusCode", "ACTIVE");
-            c.addProperty("hist", false);
-            c.add("itemList", new JsonArray());
-            freshBaskets.put(c.get("id").getAsLong(), c);
+            c = newBasket(a, storeId, "ACTIVE");
             recompute(c);
         }
         return c;
+    }
+
+    private JsonObject newBasket(Account a, int storeId, String status) {
+        JsonObject c = obj("id", ++seq);
+        c.addProperty("owner", a.uuid);
+        c.addProperty("creationDate", now());
+        c.addProperty("idStore", storeId);
+        c.addProperty("idShopper", a.shopper == null ? 0 : a.shopper.get("id").getAsLong());
+        c.addProperty("store", stores.get(storeId).get("label").getAsString());
+        c.addProperty("identifier", "F-" + seq);
+        c.addProperty("statusCode", status);
+        c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
+        c.add("itemList", new JsonArray());
+        freshBaskets.put(c.get("id").getAsLong(), c);
+        return c;
+    }
+
+    private JsonObject line(JsonObject c, JsonObject p, long quantity) {
+        JsonObject line = obj("id", ++seq);
+        line.addProperty("productCode", p.get("productCode").getAsString());
+        line.addProperty("quantity", quantity);
+        line.addProperty("unitOriginalPrice", p.get("price").getAsLong());
+        line.addProperty("idBasketFresh", c.get("id").getAsLong());
+        return line;
     }
 
     private JsonObject ownBasket(Account a, long id) {
@@ -1419,12 +1456,7 @@ class Shop {
             if (quantity <= 0 && line != null) {
                 items.remove(line);
             } else if (quantity > 0 && line == null) {
-                line = obj("id", ++seq);
-                line.addProperty("productCode", code);
-                line.addProperty("quantity", quantity);
-                line.addProperty("unitOriginalPrice", p.get("price").getAsLong());
-                line.addProperty("idBasketFresh", c.get("id").getAsLong());
-                items.add(line);
+                items.add(line(c, p, quantity));
             } else if (line != null) {
                 line.addProperty("quantity", quantity);
             }
@@ -1605,6 +1637,7 @@ class Shop {
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
+        recompute(c);
     }
 
     private JsonObject removeCard(Account a, long idCard) {
