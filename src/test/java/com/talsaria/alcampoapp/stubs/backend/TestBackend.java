@@ -6,6 +6,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,6 +41,16 @@ public final class TestBackend {
         String page = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("loginSuccess\\('\\{\"key\":\"([^\"]+)\"\\}'\\)").matcher(page);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** The contact messages (communication/contactMessage/save) the server kept, as JSON text. */
+    public static List<String> messages(BackendServer server) {
+        return server.keptMessages();
+    }
+
+    /** The app ratings (communication/assessment/save) the server kept, as JSON text. */
+    public static List<String> ratings(BackendServer server) {
+        return server.keptRatings();
     }
 
     /** The card gateway and the shop's order system accept the payment of a fresh basket. */

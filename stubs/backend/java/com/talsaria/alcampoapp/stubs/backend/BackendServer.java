@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -99,6 +100,15 @@ public class BackendServer {
      */
     void setFreshBasketStatus(long idBasketFresh, String status) {
         shop.setFreshBasketStatus(idBasketFresh, status);
+    }
+
+    /** For tests: the contact messages and the app ratings received so far, as JSON text. */
+    List<String> keptMessages() {
+        return shop.kept(shop.messages);
+    }
+
+    List<String> keptRatings() {
+        return shop.kept(shop.ratings);
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -1630,6 +1630,12 @@ class Shop {
         return out;
     }
 
+    synchronized List<String> kept(List<JsonObject> list) {
+        List<String> out = new ArrayList<>();
+        list.forEach(o -> out.add(o.toString()));
+        return out;
+    }
+
     synchronized void setFreshBasketStatus(long id, String status) {
         JsonObject c = freshBaskets.get(id);
         if (c == null) {
