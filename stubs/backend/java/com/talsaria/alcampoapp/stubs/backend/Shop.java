@@ -470,6 +470,9 @@ class Shop {
         String v = value == null ? "" : value.trim();
         JsonArray out = new JsonArray();
         if (v.matches("\\d+")) {
+            if (v.length() == 12) {
+                v = "0" + v;
+            }
             if (v.length() != 8 && v.length() != 13) {
                 throw new Fail("MALFORMATED_PRODUCT_CODE", "Not an EAN-8 or EAN-13 code: " + v);
             }
@@ -673,7 +676,9 @@ class Shop {
         if (!subject) {
             throw new Fail("INVALID_SUBJECT", "Unknown subject");
         }
-        store(str(b, "storeId"));
+        if (num(b, "storeId") != 0) {
+            store(str(b, "storeId"));
+        }
         boolean anonymous = a.shopper == null || !bool(a.shopper, "signedIn");
         if (str(b, "message").trim().isEmpty() || (anonymous && !str(b, "email").contains("@"))) {
             throw new Fail("INVALID_MESSAGE", "A message and, when not signed in, an e-mail are needed");
@@ -1224,7 +1229,7 @@ class Shop {
     }
 
     private JsonObject requestTurn(Account a, String storeId, String deskCode) {
-        JsonObject current = desks(a, storeId);
+        desks(a, storeId);
         String key = store(storeId).get("id").getAsInt() + ":" + deskCode;
         if (!nextTurn.containsKey(key)) {
             throw new Fail("DESK_NOT_FOUND", "No desk " + deskCode);
