@@ -116,7 +116,7 @@ class Shop {
             JsonArray images = new JsonArray();
             images.add("/images/products/" + ean + ".png");
             p.add("imageList", images);
-            p.addProperty("urlShare", "/producto/" + ean);
+            p.addProperty("urlShare", "producto/" + ean);
             products.put(ean, p);
         }
         for (JsonElement e : seed.getAsJsonObject("fresh").getAsJsonArray("products")) {
@@ -899,7 +899,7 @@ class Shop {
             l.meta.addProperty("version", 0);
             l.meta.addProperty("favourite", false);
             l.meta.addProperty("editable", true);
-            l.meta.addProperty("urlShare", "/lista/" + id);
+            l.meta.addProperty("urlShare", "lista/" + id);
             l.meta.addProperty("userCreationDate", str(b, "userCreationDate").isEmpty() ? now() : str(b, "userCreationDate"));
             lists.put(id, l);
         } else {
