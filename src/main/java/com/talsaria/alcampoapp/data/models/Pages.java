@@ -89,6 +89,10 @@ public class Pages implements Parcelable, Serializable {
         dest.writeTypedList(articles);
     }
 
+    public int getPageId() {
+        return pageId;
+    }
+
     public float getPageWidth() {
         return pageWidth;
     }

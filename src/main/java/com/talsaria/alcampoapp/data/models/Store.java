@@ -3,6 +3,7 @@ package com.talsaria.alcampoapp.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -218,6 +219,36 @@ public class Store implements Serializable, Parcelable {
         dest.writeString(urlServerCachedMapMassFloor0Url);
         dest.writeString(urlServerCachedMapMassFloor1Url);
         dest.writeString(urlServerCachedMapMassFloor2Url);
+    }
+
+    /**
+     * Deletes the map images DownloadManager saved for this store and forgets their paths and the
+     * URLs they came from, so the maps are downloaded again when needed.
+     */
+    public void deleteCachedMapImages() {
+        deleteFile(urlCachedMapDetailFloor0Url);
+        deleteFile(urlCachedMapDetailFloor1Url);
+        deleteFile(urlCachedMapDetailFloor2Url);
+        deleteFile(urlCachedMapMassFloor0Url);
+        deleteFile(urlCachedMapMassFloor1Url);
+        deleteFile(urlCachedMapMassFloor2Url);
+        urlCachedMapDetailFloor0Url = null;
+        urlServerCachedMapDetailFloor0Url = null;
+        urlCachedMapDetailFloor1Url = null;
+        urlServerCachedMapDetailFloor1Url = null;
+        urlCachedMapDetailFloor2Url = null;
+        urlServerCachedMapDetailFloor2Url = null;
+        urlCachedMapMassFloor0Url = null;
+        urlServerCachedMapMassFloor0Url = null;
+        urlCachedMapMassFloor1Url = null;
+        urlServerCachedMapMassFloor1Url = null;
+        urlCachedMapMassFloor2Url = null;
+        urlServerCachedMapMassFloor2Url = null;
+    }
+
+    private static void deleteFile(String path) {
+        if (path != null)
+            new File(path).delete();
     }
 
     /**

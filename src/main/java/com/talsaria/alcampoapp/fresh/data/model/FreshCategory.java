@@ -6,16 +6,11 @@ package com.talsaria.alcampoapp.fresh.data.model;
  */
 public class FreshCategory {
     private Integer id;
-    private String code;
     private String description;
     private String imageUrl;
 
     public Integer getId() {
         return id;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public String getDescription() {
