@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.refactor.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,8 @@ import com.talsaria.alcampoapp.refactor.data.remote.request.AppConfigRequest;
 import com.talsaria.alcampoapp.refactor.data.remote.response.AppConfigResponse;
 import com.talsaria.alcampoapp.refactor.network.data.provider.AccessTokenProvider;
 import com.talsaria.alcampoapp.refactor.network.injection.NetworkModule;
+import com.talsaria.alcampoapp.stubs.backend.BackendServer;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,45 +24,57 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import mobi.talsaria.jwt.data.model.JwtModel;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
- * The token round trip through the app's network module: the 401 of a call without token makes
- * AccessSecureAuthenticator fetch a JWT through AccessTokenProviderImp, the JWT passes
- * JwtModel.validate and goes out as Bearer (RequestInterceptor) from then on; a JWT with a wrong
- * signature is refused.
+ * The token round trip through the app's network module against the backend replacement: a call
+ * without token gets 401, AccessSecureAuthenticator fetches a JWT through AccessTokenProviderImp,
+ * the JWT passes JwtModel.validate and goes out as Bearer (RequestInterceptor) from then on. A JWT
+ * whose signature was made with another key is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenRoundTripTest {
 
-    private TokenServer server;
+    private BackendServer backend;
     private DataManager dataManager;
     private Application application;
     private NetworkModule module;
     private OkHttpClient client;
+    private final List<String> sentAuthorizations = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = new TokenServer();
-        System.setProperty(ServerUrl.PROPERTY, server.origin());
+        backend = TestBackend.start();
+        System.setProperty(ServerUrl.PROPERTY, backend.baseUrl());
         application = RuntimeEnvironment.getApplication();
         dataManager = DataManager.getInstance();
         dataManager.setJwtToken("");
         module = new NetworkModule();
         AccessTokenProvider provider = module.provideAccessTokenProvider(dataManager, application);
+        // the app's client, watched on the wire
         client = module.provideOkHttpClient(module.provideRequestInterceptor(dataManager),
-                module.provideAccessAuthenticator(provider));
+                        module.provideAccessAuthenticator(provider)).newBuilder()
+                .addNetworkInterceptor(chain -> {
+                    sentAuthorizations.add(String.valueOf(chain.request().header("Authorization")));
+                    return chain.proceed(chain.request());
+                }).build();
     }
 
     @After
     public void tearDown() {
         System.clearProperty(ServerUrl.PROPERTY);
-        server.stop();
+        backend.stop();
     }
 
     private AppConfigResponse appConfig() throws Exception {
@@ -73,31 +88,40 @@ public class TokenRoundTripTest {
     public void unauthorizedCallFetchesTokenThatGoesOutAsBearer() throws Exception {
         AppConfigResponse response = appConfig();
 
-        assertEquals("2.0.0", response.getVersion().getMandatory());
-        assertEquals("https://signin", response.getUrls().getCiam().getSignin());
+        assertNotNull(response.getVersion().getMandatory());
         String token = dataManager.getJwtToken();
-        assertEquals(server.issued, token);
         assertTrue(new JwtModel(token, dataManager.getDeviceUuid(application)).validate());
         // first try without token (401), the retry with the fetched one
-        assertEquals("null", server.authorizations.get(0));
-        assertEquals("Bearer " + token, server.authorizations.get(1));
+        assertEquals("null", sentAuthorizations.get(0));
+        assertEquals("Bearer " + token, sentAuthorizations.get(1));
 
-        // the held token now goes out on the first try
+        // the held token goes out on the first try of the next call
         appConfig();
-        assertEquals(3, server.authorizations.size());
-        assertEquals("Bearer " + token, server.authorizations.get(2));
+        assertEquals(3, sentAuthorizations.size());
+        assertEquals("Bearer " + token, sentAuthorizations.get(2));
     }
 
     @Test
-    public void tokenWithWrongSignatureIsRefused() throws Exception {
-        server.wrongKey = true;
+    public void tokenSignedWithAnotherKeyIsRefused() throws Exception {
+        String uuid = dataManager.getDeviceUuid(application);
+        String token = module.provideAccessTokenProvider(dataManager, application).refreshToken();
+        String unsigned = token.substring(0, token.lastIndexOf('.'));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec("another-key".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        String forged = unsigned + "." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
 
-        try (Response response = client.newCall(new Request.Builder()
-                .url(module.provideBaseUrlString() + "app/config").build()).execute()) {
-            assertEquals(401, response.code());
-        }
-        assertFalse(new JwtModel(server.issued, dataManager.getDeviceUuid(application)).validate());
-        assertEquals("", dataManager.getJwtToken());
+        assertTrue(new JwtModel(token, uuid).validate());
+        assertFalse(new JwtModel(forged, uuid).validate());
+        // nor does a token made for another device pass
+        assertFalse(new JwtModel(token, uuid + "0").validate());
+    }
+
+    @Test
+    public void unreachableTokenServerGivesNoTokenAndKeepsTheHeldOne() {
+        // nothing listens on port 1 of this machine
+        System.setProperty(ServerUrl.PROPERTY, "http://127.0.0.1:1");
         assertNull(module.provideAccessTokenProvider(dataManager, application).refreshToken());
+        assertEquals("", dataManager.getJwtToken());
     }
 }

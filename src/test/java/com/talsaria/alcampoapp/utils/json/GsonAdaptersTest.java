@@ -44,9 +44,10 @@ public class GsonAdaptersTest {
     @Test
     public void completeSearchGroupsListsByKeyAndRefusesNonArrays() {
         SearchCompleteSearchResponse response = gson.fromJson(
-                "{\"searchResultList\":{\"products\":[{},{}],\"brands\":[]}}", SearchCompleteSearchResponse.class);
+                "{\"searchResultList\":{\"products\":[{\"title\":\"Milk\"},{\"title\":\"Oat milk\"}],\"brands\":[]}}", SearchCompleteSearchResponse.class);
 
         assertEquals(2, response.getSearchResultList().getProducts().get("products").size());
+        assertEquals("Oat milk", response.getSearchResultList().getProducts().get("products").get(1).getTitle());
         assertTrue(response.getSearchResultList().getProducts().get("brands").isEmpty());
         assertThrows(IllegalStateException.class, () -> gson.fromJson(
                 "{\"searchResultList\":{\"products\":{}}}", SearchCompleteSearchResponse.class));

@@ -97,7 +97,7 @@ data class StoreDto (
             repeat(size) {
                 // writeParcelable stored each element's class name, and this class loader is used
                 // to resolve it on the way back.
-                add(parcel.readParcelable(StoreDto::class.java.classLoader))
+                add(parcel.readParcelable(StoreDto::class.java.classLoader)!!)
             }
         },
         parcel.createStringArrayList(),
@@ -105,7 +105,7 @@ data class StoreDto (
         if (parcel.readInt() == 0) null else arrayListOf<StoreServices>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(parcel.readParcelable(StoreDto::class.java.classLoader))
+                add(parcel.readParcelable(StoreDto::class.java.classLoader)!!)
             }
         },
         parcel.readInt() != 0,

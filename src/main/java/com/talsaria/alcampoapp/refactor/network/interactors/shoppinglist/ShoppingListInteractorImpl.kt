@@ -46,7 +46,6 @@ class ShoppingListInteractorImpl(
         emails: ArrayList<String>?,
         listener: ShoppingListInteractor.OnShareListWithShoppersListener
     ) {
-        // The request is built on the caller's thread, before the coroutine starts.
         GlobalScope.launch(dispatcher) {
             // A null id or email list fails inside safeApiCall and reaches the error callback.
             val result = safeApiCall(dispatcher) {
@@ -73,8 +72,8 @@ class ShoppingListInteractorImpl(
     }
 
     /**
-     * accepted is a String and is forwarded unchanged. The reply carries a message and a picture
-     * URL for the listener.
+     * accepted is a String and is forwarded unchanged. The listener hears only success or
+     * failure.
      */
     override fun acceptListAuthorization(
         shoppingListEncodedId: String?,
@@ -218,8 +217,7 @@ class ShoppingListInteractorImpl(
     }
 
     /**
-     * Unlike the other V2 mutations, this answers with a message and the list id, not list
-     * details.
+     * Unlike the other V2 mutations, this answers with a plain success, not list details.
      */
     override fun deleteShoppingListV2(encodedId: String, listener: ShoppingListInteractor.OnDeleteShoppingListV2Listener) {
         val deleteListRequest = ShoppingListDeleteListRequest(encodedId)
