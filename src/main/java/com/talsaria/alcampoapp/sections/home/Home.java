@@ -393,7 +393,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         items.add(sideMenuItem(R.string.satellite_menu_contact, R.drawable.ic_satellite_contact));
         // Only the last entry expands, to show its children.
         SideMenuItem more = sideMenuItem(R.string.satellite_menu_more, R.drawable.ic_satellite_more);
-        more.setSideMenuItemArrayList(moreItems);
+        more.getSideMenuItemArrayList().addAll(moreItems);
         items.add(more);
 
         sideMenuAdapter = new SideMenuAdapter(this, this, items);
