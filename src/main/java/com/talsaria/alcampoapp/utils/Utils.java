@@ -398,7 +398,7 @@ public class Utils {
      */
     public static void downloadStoreMaps(Context context, DownloadListener listener, Store store, boolean fromBeacon) {
 
-        List<DownloadedImageModel> downloadedImageModelList = new ArrayList<>();
+        ArrayList<DownloadedImageModel> downloadedImageModelList = new ArrayList<>();
         // A map path that is null or the literal text "null" counts as absent, and that map is
         // skipped.
         if (store.getMapMassFloor0Url() != null && !store.getMapMassFloor0Url().contentEquals("null")) {
