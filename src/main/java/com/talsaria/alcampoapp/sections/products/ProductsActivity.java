@@ -28,6 +28,7 @@ import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.FullSearchFoundedElement;
 import com.talsaria.alcampoapp.data.models.FullSearchFoundedElementForList;
 import com.talsaria.alcampoapp.data.models.SearchResult;
 import com.talsaria.alcampoapp.data.models.SearchResultForList;
@@ -662,7 +663,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         searchInteractor.completeSearch(keySearch, keyTypeSearch, storeId, new SearchInteractor.OnCompleteSearchListener() {
             @Override
             public void onCompleteSearchSuccess(SearchCompleteSearchResponse response) {
-                HashMap<String, ArrayList<SearchResult>> searchResultArrayList = response.getSearchResultList().getProducts();
+                HashMap<String, ArrayList<FullSearchFoundedElement>> searchResultArrayList = response.getSearchResultList().getProducts();
                 Utils.setLog("Products", "ProductsActivity - WS_RUN_COMPLETE_SEARCH - searchResultArrayList :: " + searchResultArrayList.size());
 
                 if (!isFinishing()) {

@@ -19,6 +19,7 @@ import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.FullSearchFoundedElement;
 import com.talsaria.alcampoapp.data.models.FullSearchFoundedElementForList;
 import com.talsaria.alcampoapp.data.models.SearchResult;
 import com.talsaria.alcampoapp.data.models.SearchResultForList;
@@ -423,7 +424,7 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
             public void onCompleteSearchSuccess(final SearchCompleteSearchResponse response) {
                 // The products are groups of bundles keyed by string. An empty map shows
                 // NoResults, and a history entry is saved either way.
-                HashMap<String, ArrayList<Bundle>> products = response.getSearchResultList().getProducts();
+                HashMap<String, ArrayList<FullSearchFoundedElement>> products = response.getSearchResultList().getProducts();
                 Utils.setLog("Products", "ProductsActivity - WS_RUN_COMPLETE_SEARCH - searchResultArrayList :: " + products.size());
 
                 if (products.size() > 0) {
