@@ -149,16 +149,14 @@ public class ScanYouActivity extends AlcampoActivity
 
     // Not exported, so only broadcasts from this app reach these receivers; both are unregistered
     // in onDestroy and must stay paired with it.
-    ContextCompat.registerReceiver(
-        ScanYouActivity.this,
+    ScanYouActivity.this.registerReceiver(
         basketUpdatedInfoReceiver,
         new IntentFilter("BASKET_UPDATED_BROADCAST_RECEIVER"),
-        ContextCompat.RECEIVER_NOT_EXPORTED);
-    ContextCompat.registerReceiver(
-        ScanYouActivity.this,
+        Context.RECEIVER_NOT_EXPORTED);
+    ScanYouActivity.this.registerReceiver(
         scanYouSessionCancelledReceiver,
         new IntentFilter("SCAN_YOU_SESSION_CANCELLED_BROADCAST_RECEIVER"),
-        ContextCompat.RECEIVER_NOT_EXPORTED);
+        Context.RECEIVER_NOT_EXPORTED);
   }
 
   @Override
