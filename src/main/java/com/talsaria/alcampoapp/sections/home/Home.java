@@ -292,12 +292,11 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
                     R.string.satellite_menu_locate_products, R.string.satellite_menu_brochures,
                     R.string.satellite_menu_shopping_list, R.string.satellite_menu_shops,
                     R.string.satellite_menu_turn, R.string.satellite_menu_info_products,
-                    R.string.satellite_menu_more);
+                    R.string.satellite_menu_online_shopping);
         }
         ArrayList<SatelliteMenuItem> backMenu = menuItemsFromNames(dataManager.getBackMenu(this), false);
         if (backMenu.isEmpty()) {
-            backMenu = defaultMenu(false, R.string.satellite_menu_online_shopping,
-                    R.string.satellite_menu_tutorials, R.string.satellite_menu_conditions,
+            backMenu = defaultMenu(false, R.string.satellite_menu_tutorials, R.string.satellite_menu_conditions,
                     R.string.satellite_menu_value, R.string.satellite_menu_notifications,
                     R.string.satellite_menu_advise, R.string.satellite_menu_settings,
                     R.string.satellite_menu_my_account, R.string.satellite_menu_contact);

@@ -3,8 +3,8 @@
  * It builds the application and the launcher activity (StarterActivity), follows the activities
  * each screen starts and prints the screen it lands on, with the backend replacement
  * (stubs/backend) up on 127.0.0.1 first. Where a first launch waits for the shopper (the
- * onboarding's start and skip buttons, the location prompt, "select as favourite"), it taps as
- * they would. Run: mvn -B -o test -Dtest=StartApp (see README, "Start the app").
+ * onboarding's start and skip buttons, the location prompt, the store list, "select as
+ * favourite"), it taps as they would. Run: mvn -B -o test -Dtest=StartApp (see README, "Start the app").
  */
 package com.talsaria.alcampoapp.stubs.host;
 
@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.talsaria.alcampoapp.activities.StarterActivity;
 import com.talsaria.alcampoapp.refactor.network.ServerUrl;
@@ -26,9 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +43,9 @@ public class StartApp {
     /** What the shopper taps, in order, on a screen that waits for them (view id names). */
     private static final Map<String, List<String>> SHOPPER_TAPS = Map.of(
             "IntroductionActivity", Arrays.asList("layoutButtonStart", "layoutButtonSkipTutorial"),
-            "SelectFavouriteShop", Arrays.asList("layoutButtonCancel", "layoutButtonSelectShop"));
+            "SelectFavouriteShop", Arrays.asList("layoutButtonCancel", "layoutButtonChangeFavouriteShop",
+                    "layoutButtonSelectShop"),
+            "StoresAndGasStations", Arrays.asList("lstStores"));
 
     private static final long ANSWER_WAIT_MS = 5000;
 
@@ -63,50 +70,86 @@ public class StartApp {
         System.out.println("[start] later launch lands on " + launch());
     }
 
-    /** Launches the app as the launcher does and returns the simple name of the last screen. */
+    /**
+     * Launches the app as the launcher does, then follows the screens: each started activity is
+     * built and shown, a finished one hands its result to the one that asked for it. Returns the
+     * simple name of the screen it lands on.
+     */
     static String launch() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity current = Robolectric.buildActivity(StarterActivity.class, intent).setup().get();
-        System.out.println("[start]   " + current.getClass().getSimpleName());
+        Deque<Activity> backStack = new ArrayDeque<>();
+        Map<Activity, IntentForResult> openedFor = new HashMap<>();
+        Map<Activity, Integer> tapsDone = new HashMap<>();
+        backStack.push(Robolectric.buildActivity(StarterActivity.class, intent).setup().get());
+        System.out.println("[start]   " + name(backStack.peek()));
         while (true) {
-            Intent next = waitForNextActivity(current);
-            if (next == null) {
-                return current.getClass().getSimpleName();
+            Activity current = backStack.peek();
+            IntentForResult next = waitForNextActivity(current, tapsDone);
+            if (next != null) {
+                Activity started = Robolectric.buildActivity(activityClass(next.intent), next.intent).setup().get();
+                openedFor.put(started, next);
+                backStack.push(started);
+                System.out.println("[start]   -> " + name(started));
+            } else if (current.isFinishing() && openedFor.containsKey(current) && backStack.size() > 1) {
+                backStack.pop();
+                Activity caller = backStack.peek();
+                IntentForResult request = openedFor.get(current);
+                if (request.requestCode >= 0) {
+                    shadowOf(caller).receiveResult(request.intent, shadowOf(current).getResultCode(),
+                            shadowOf(current).getResultIntent());
+                }
+                System.out.println("[start]   <- " + name(caller));
+            } else {
+                return name(current);
             }
-            current = Robolectric.buildActivity(activityClass(next), next).setup().get();
-            System.out.println("[start]   -> " + current.getClass().getSimpleName());
         }
+    }
+
+    private static String name(Activity activity) {
+        return activity.getClass().getSimpleName();
     }
 
     /**
      * Idles the main looper while the backend answers. When the screen starts nothing by itself,
-     * the shopper's taps for it are made one by one.
+     * the shopper's next taps on it are made one by one.
      */
-    private static Intent waitForNextActivity(Activity activity) throws InterruptedException {
-        Intent next = idleUntilStarted(activity);
-        for (String tap : SHOPPER_TAPS.getOrDefault(activity.getClass().getSimpleName(), List.of())) {
-            if (next != null) {
-                break;
-            }
-            View view = findView(activity, tap);
-            if (view != null) {
-                view.performClick();
-            }
+    private static IntentForResult waitForNextActivity(Activity activity, Map<Activity, Integer> tapsDone)
+            throws InterruptedException {
+        IntentForResult next = idleUntilStarted(activity);
+        List<String> taps = SHOPPER_TAPS.getOrDefault(name(activity), List.of());
+        while (next == null && !activity.isFinishing() && tapsDone.getOrDefault(activity, 0) < taps.size()) {
+            int done = tapsDone.getOrDefault(activity, 0);
+            tapsDone.put(activity, done + 1);
+            tap(activity, taps.get(done));
             next = idleUntilStarted(activity);
         }
         return next;
     }
 
-    private static Intent idleUntilStarted(Activity activity) throws InterruptedException {
+    private static IntentForResult idleUntilStarted(Activity activity) throws InterruptedException {
         long end = System.currentTimeMillis() + ANSWER_WAIT_MS;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
+            IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null || activity.isFinishing() || System.currentTimeMillis() >= end) {
+                return next;
+            }
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        return next;
+    }
+
+    /** Taps the view; in a list of groups, the first entry of the first group. */
+    private static void tap(Activity activity, String idName) {
+        View view = findView(activity, idName);
+        if (view instanceof ExpandableListView) {
+            ExpandableListView list = (ExpandableListView) view;
+            if (list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0) {
+                list.expandGroup(0);
+                list.performItemClick(null, 1, 0);
+            }
+        } else if (view != null) {
+            view.performClick();
+        }
     }
 
     /** Looks for the view in the activity, then in the dialogs it shows. */
