@@ -10,14 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.activities.NotificationsActivity;
 import com.talsaria.alcampoapp.activities.OnlineShopping;
 import com.talsaria.alcampoapp.activities.Settings;
 import com.talsaria.alcampoapp.activities.StarterActivity;
 import com.talsaria.alcampoapp.activities.UsingConditions;
+import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
 import com.talsaria.alcampoapp.network.bodies.UrlsDto;
 import com.talsaria.alcampoapp.network.bodies.VersionDto;
@@ -29,6 +28,7 @@ import com.talsaria.alcampoapp.sections.brochures.CatalogsActivity;
 import com.talsaria.alcampoapp.sections.contact.IntermediateContactActivity;
 import com.talsaria.alcampoapp.sections.products.ProductsActivity;
 import com.talsaria.alcampoapp.sections.registering.RegisteringActivity;
+import com.talsaria.alcampoapp.sections.scanyou.ScanYouActivity;
 import com.talsaria.alcampoapp.sections.shoppingList.ShoppingListActivity;
 import com.talsaria.alcampoapp.sections.stores.StoresAndGasStations;
 import com.talsaria.alcampoapp.sections.tutorials.TutorialsActivity;
@@ -40,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -76,7 +78,7 @@ public class HomeTest {
 
     /** A shopper who went through the onboarding before. */
     private static Home launchToHome() throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("persistent_saved_data", Context.MODE_PRIVATE).edit()
                 .putBoolean("HACKING_2021_LAUNCH_OPERATIONS", false)
                 .putBoolean("show_onboarding_tutorial", false).commit();
@@ -122,10 +124,19 @@ public class HomeTest {
                     started.getComponent().getClassName());
         }
 
-        // Outside a trip, Scan & You asks for the store's entry code first.
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
-        idle(200);
-        assertNotNull(home.getFragmentManager().findFragmentByTag("ScanYouDataMatrixDialog"));
+        // The store's entry code, as Scan & You's scanner hands it on, starts a trip there.
+        HashMap<String, String> entryCode = new HashMap<>();
+        entryCode.put("storeId", "1");
+        entryCode.put("datamatrixId", "ENTRY-101");
+        home.onScanYouDataMatrixResult(entryCode);
+        Intent started = null;
+        long end = System.currentTimeMillis() + 5000;
+        while (started == null && System.currentTimeMillis() < end) {
+            idle(50);
+            started = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(ScanYouActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
     }
 
     @Test
