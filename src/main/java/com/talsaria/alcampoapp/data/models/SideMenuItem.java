@@ -14,7 +14,7 @@ public class SideMenuItem {
     @DrawableRes
     private final int icon;
     private int notifications;
-    private final ArrayList<SideMenuItem> sideMenuItemArrayList = new ArrayList<>();
+    private ArrayList<SideMenuItem> sideMenuItemArrayList = new ArrayList<>();
 
     public SideMenuItem(String title, @DrawableRes int icon) {
         this.title = title;
@@ -38,10 +38,11 @@ public class SideMenuItem {
         this.notifications = notifications;
     }
 
-    /**
-     * Returns the live list; children are added to it directly.
-     */
     public ArrayList<SideMenuItem> getSideMenuItemArrayList() {
         return sideMenuItemArrayList;
+    }
+
+    public void setSideMenuItemArrayList(ArrayList<SideMenuItem> sideMenuItemArrayList) {
+        this.sideMenuItemArrayList = sideMenuItemArrayList;
     }
 }
