@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -149,16 +148,14 @@ public class ScanYouActivity extends AlcampoActivity
 
     // Not exported, so only broadcasts from this app reach these receivers; both are unregistered
     // in onDestroy and must stay paired with it.
-    ContextCompat.registerReceiver(
-        ScanYouActivity.this,
+    ScanYouActivity.this.registerReceiver(
         basketUpdatedInfoReceiver,
         new IntentFilter("BASKET_UPDATED_BROADCAST_RECEIVER"),
-        ContextCompat.RECEIVER_NOT_EXPORTED);
-    ContextCompat.registerReceiver(
-        ScanYouActivity.this,
+        Context.RECEIVER_NOT_EXPORTED);
+    ScanYouActivity.this.registerReceiver(
         scanYouSessionCancelledReceiver,
         new IntentFilter("SCAN_YOU_SESSION_CANCELLED_BROADCAST_RECEIVER"),
-        ContextCompat.RECEIVER_NOT_EXPORTED);
+        Context.RECEIVER_NOT_EXPORTED);
   }
 
   @Override
