@@ -19,7 +19,7 @@ interface CatalogInteractor {
     fun getSections(catalog: Catalogs, listener: OnGetSectionsListener?)
 
     interface OnGetCatalogsListener {
-        fun onGetCatalogsSuccess(catalogs: ArrayList<Catalogs>)
+        fun onGetCatalogsSuccess(catalogs: ArrayList<Catalogs>?)
         fun onGetCatalogsFailure(wsErrors: ArrayList<WsError>)
     }
 

@@ -100,7 +100,7 @@ class CatalogInteractorImpl(
                                 listener?.onGetCatalogsFailure(callResult.value.errors)
                             }
                         } else {
-                            listener?.onGetCatalogsSuccess(callResult.value.catalogs)
+                            listener?.onGetCatalogsSuccess(callResult.value.Catalogs)
                         }
                     }
                 }

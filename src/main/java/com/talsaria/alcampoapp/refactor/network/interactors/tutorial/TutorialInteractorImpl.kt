@@ -5,6 +5,7 @@ import com.talsaria.alcampoapp.refactor.network.data.remote.ErrorManager
 import com.talsaria.alcampoapp.refactor.network.data.remote.ResultWrapper
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.TutorialListResponse
 import com.talsaria.alcampoapp.refactor.network.data.service.TutorialService
+import com.talsaria.alcampoapp.refactor.network.interactors.tutorial.TutorialInteractor.OnGetTutorialListListener
 import com.talsaria.alcampoapp.refactor.network.safeApiCall
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

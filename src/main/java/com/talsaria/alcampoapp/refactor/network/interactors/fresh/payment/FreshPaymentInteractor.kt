@@ -31,7 +31,7 @@ interface FreshPaymentInteractor {
     }
 
     interface GetPaymentModeListener {
-        fun onGetPaymentModeSuccess(mode: String)
+        fun onGetPaymentModeSuccess(paymentMode: String)
         fun onGetPaymentModeError()
     }
 

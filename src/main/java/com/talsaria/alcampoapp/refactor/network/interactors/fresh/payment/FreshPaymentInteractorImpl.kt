@@ -147,7 +147,7 @@ class FreshPaymentInteractorImpl(
             listener: FreshPaymentInteractor.GetPaymentModeListener
     ) {
         // The store id goes out as its decimal text, e.g. 42 becomes "42".
-        val paymentModeRequest = PaymentModeRequest(storeId = storeId.toString())
+        val paymentModeRequest = PaymentModeRequest(idStore = storeId.toString())
         GlobalScope.launch(dispatcher) {
             val request = safeApiCall(dispatcher) {
                 freshPaymentService.getPaymentMode(paymentModeRequest)

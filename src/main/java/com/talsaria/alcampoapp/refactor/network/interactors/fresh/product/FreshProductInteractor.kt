@@ -19,7 +19,7 @@ interface FreshProductInteractor {
     }
 
     interface FreshProductDetailResponseListener {
-        fun onFreshProductDetailSuccess(freshProductDetail: FreshProductDetail)
+        fun onFreshProductDetailSuccess(freshProductDetail: FreshProductDetail?)
         fun onFreshProductDetailFailure()
     }
 
