@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.talsaria.alcampoapp.data.models.BarcodeModel;
 import com.talsaria.alcampoapp.data.models.SearchResult;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
@@ -18,12 +19,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
 /**
  * The custom adapters as the app's Gson (NetworkModule.provideGson) applies them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class GsonAdaptersTest {
 
     private final Gson gson = new NetworkModule().provideGson();
@@ -49,7 +52,7 @@ public class GsonAdaptersTest {
         assertEquals(2, response.getSearchResultList().getProducts().get("products").size());
         assertEquals("Oat milk", response.getSearchResultList().getProducts().get("products").get(1).getTitle());
         assertTrue(response.getSearchResultList().getProducts().get("brands").isEmpty());
-        assertThrows(IllegalStateException.class, () -> gson.fromJson(
+        assertThrows(JsonSyntaxException.class, () -> gson.fromJson(
                 "{\"searchResultList\":{\"products\":{}}}", SearchCompleteSearchResponse.class));
     }
 
