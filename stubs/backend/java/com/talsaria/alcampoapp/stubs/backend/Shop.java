@@ -526,7 +526,7 @@ class Shop {
         if (ownLists.size() > 0) {
             groups.add("Listas", ownLists);
         }
-        return obj("searchResultList", obj("products", groups));
+        return obj("searchResultList", groups);
     }
 
     private static JsonObject element(String navigateTo, String itemId, String title, String description, String encodedId) {
