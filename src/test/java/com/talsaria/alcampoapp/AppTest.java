@@ -1,0 +1,109 @@
+package com.talsaria.alcampoapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.talsaria.alcampoapp.activities.StarterActivity;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.stubs.backend.BackendServer;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the job tests: the backend replacement up on 127.0.0.1 with the app pointed at it, the
+ * app started as the launcher starts it, and the waits while the backend answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** How long a screen may wait for the backend's answer. */
+    protected static final long ANSWER_WAIT_MS = 5000;
+
+    protected static BackendServer backend;
+
+    /** Up before Robolectric builds the application, whose graph reads the server setting. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+        System.setProperty(ServerUrl.PROPERTY, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A shopper who went through the onboarding before: the launcher's start lands on Home. */
+    protected static Home launchToHome() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("persistent_saved_data", Context.MODE_PRIVATE).edit()
+                .putBoolean("HACKING_2021_LAUNCH_OPERATIONS", false)
+                .putBoolean("show_onboarding_tutorial", false).commit();
+        StarterActivity starter = Robolectric.buildActivity(StarterActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Home home = open(starter, Home.class);
+        idle(1500);
+        return home;
+    }
+
+    /** Idles the main looper for a while, so that answers on their way arrive. */
+    protected static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Idles the main looper until the condition holds, or fails after {@link #ANSWER_WAIT_MS}. */
+    protected static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ANSWER_WAIT_MS;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The next activity the screen starts, waited for while the backend answers. */
+    protected static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        idleUntil("an activity started by " + from.getClass().getSimpleName(),
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for the screen to start the expected activity, and builds it as Android would. */
+    protected static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent next = nextStarted(from);
+        assertNotNull(next.getComponent());
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
