@@ -7,6 +7,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.refactor.network.injection.Injectable;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Clase base para cualquier Fragment.
@@ -23,6 +26,9 @@ public class AlcampoFreshFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
+        if (this instanceof Injectable) {
+            AndroidSupportInjection.inject(this);
+        }
         super.onAttach(context);
 
         progressDialog = new ProgressDialog(context, R.style.CustomDialog);

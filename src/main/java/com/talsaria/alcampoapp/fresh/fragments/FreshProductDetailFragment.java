@@ -1,5 +1,6 @@
 package com.talsaria.alcampoapp.fresh.fragments;
 
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Intent;
@@ -343,7 +344,7 @@ public class FreshProductDetailFragment extends AlcampoFreshFragment implements
         }
         if (categoryImg != null && binding.freshToolbar.ivProductDetailParentImg != null && !categoryImg.isEmpty()) {
             // categoryImg is appended straight to the fixed host string, with no separator added.
-            Uri productImageUri = Uri.parse("https://app.store.example" + categoryImg);
+            Uri productImageUri = Uri.parse(ServerUrl.INSTANCE.of("https://app.store.example", categoryImg));
             binding.freshToolbar.ivProductDetailParentImg.setImageURI(productImageUri);
         }
         if (subCategoryName != null) {

@@ -1,5 +1,6 @@
 package com.talsaria.alcampoapp.fresh.fragments;
 
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -243,7 +244,7 @@ public class FreshProductsFragment extends AlcampoFreshFragment implements Fresh
             if (parentCategoryImgUrl != null && !parentCategoryImgUrl.isEmpty()) {
                 // The stored image path is relative and is prefixed with a fixed host before
                 // loading.
-                final Uri imgUri = Uri.parse("https://app.shop.example" + parentCategoryImgUrl);
+                final Uri imgUri = Uri.parse(ServerUrl.INSTANCE.of("https://app.shop.example", parentCategoryImgUrl));
                 binding.freshToolbar.ivProductParentImg.setImageURI(imgUri);
             }
         }

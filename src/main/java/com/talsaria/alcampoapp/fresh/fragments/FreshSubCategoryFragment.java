@@ -1,5 +1,6 @@
 package com.talsaria.alcampoapp.fresh.fragments;
 
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Intent;
@@ -144,7 +145,7 @@ public class FreshSubCategoryFragment extends AlcampoFreshFragment implements Fr
             if (parentCategory.getImageUrl() != null && !parentCategory.getImageUrl().isEmpty()) {
                 // getImageUrl is treated as a path and appended to a fixed host; a null or empty
                 // value leaves the toolbar image unset.
-                Uri imageUri = Uri.parse("https://app.store.example" + parentCategory.getImageUrl());
+                Uri imageUri = Uri.parse(ServerUrl.INSTANCE.of("https://app.store.example", parentCategory.getImageUrl()));
                 binding.freshToolbar.ivSubCategoryParentImg.setImageURI(imageUri);
             }
         }

@@ -1,5 +1,6 @@
 package com.talsaria.alcampoapp.fresh.viewholders;
 
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import android.net.Uri;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class HomeFreshCategoryViewHolder extends RecyclerView.ViewHolder {
 
             if(category.getImageUrl() != null && !category.getImageUrl().isEmpty()) {
                 // The image URL is a path appended to the shop host.
-                Uri imageUri = Uri.parse("https://app.shop.example" + category.getImageUrl());
+                Uri imageUri = Uri.parse(ServerUrl.INSTANCE.of("https://app.shop.example", category.getImageUrl()));
                 binding.sdvCategory.setImageURI(imageUri);
             }
 

@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
@@ -1602,15 +1603,14 @@ class Shop {
 
     private JsonObject pay(Account a, JsonObject b) {
         JsonObject meta = new JsonObject();
-        boolean ok = true;
         try {
             JsonObject c = checkout(a, b);
             meta.addProperty("url", base + "/paymentWeb/form?idBasketFresh=" + c.get("id").getAsString());
         } catch (Fail f) {
-            ok = false;
             meta.addProperty("reason", f.code);
         }
-        JsonObject out = obj("status", ok);
+        // status true would tell the app the basket is already paid; the gateway's page decides.
+        JsonObject out = obj("status", false);
         out.add("metadata", meta);
         return out;
     }
@@ -1673,14 +1673,14 @@ class Shop {
         }
         JsonObject saved = address.deepCopy();
         long id = num(address, "id");
-        if (id == 0) {
+        if (id <= 0) {
             saved.addProperty("id", ++seq);
         } else if (!a.addresses.removeIf(x -> x.get("id").getAsLong() == id)) {
             throw new Fail("ADDRESS_NOT_FOUND", "No address " + id);
         }
         boolean inRange = false;
         for (JsonObject s : stores.values()) {
-            inRange |= (str(s, "freshPostalCodeList") + ",").contains(str(address, "postalCode") + ",");
+            inRange |= Arrays.asList(str(s, "freshPostalCodeList").split(";")).contains(str(address, "postalCode"));
         }
         saved.addProperty("inStoreCPRange", inRange);
         if (a.shopper != null) {

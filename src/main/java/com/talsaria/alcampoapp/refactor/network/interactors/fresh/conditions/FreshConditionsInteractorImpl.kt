@@ -1,5 +1,6 @@
 package com.talsaria.alcampoapp.refactor.network.interactors.fresh.conditions
 
+import com.talsaria.alcampoapp.refactor.network.ServerUrl
 import com.talsaria.alcampoapp.refactor.network.data.remote.ErrorManager
 import com.talsaria.alcampoapp.refactor.network.data.remote.ResultWrapper
 import com.talsaria.alcampoapp.refactor.network.data.remote.request.CustomTextRequest
@@ -89,7 +90,7 @@ class FreshConditionsInteractorImpl(val customTextService: CustomTextService,
                                 // mainUrl is appended after the base's trailing slash, so
                                 // "legal/privacy" becomes base + "legal/privacy"; a leading slash
                                 // in mainUrl would give a double slash.
-                                listener?.onPrivacyConditionsFreshSuccess("https://app.store.example/" + result.value.privacyPolicyUrls.mainUrl)
+                                listener?.onPrivacyConditionsFreshSuccess(ServerUrl.of("https://app.store.example", "/") + result.value.privacyPolicyUrls.mainUrl)
                             } else {
                                 listener?.onPrivacyConditionsFreshFailure()
                             }
