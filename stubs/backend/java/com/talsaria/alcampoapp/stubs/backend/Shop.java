@@ -1648,6 +1648,7 @@ class Shop {
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
+        c.addProperty("idEcom", "EC-" + id);
         recompute(c);
     }
 

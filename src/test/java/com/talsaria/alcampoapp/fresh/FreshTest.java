@@ -1,0 +1,393 @@
+package com.talsaria.alcampoapp.fresh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.Store;
+import com.talsaria.alcampoapp.fresh.activities.FreshAddAddressActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshAddressManagementActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshCartPreviewActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshConditionsAndFAQActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseDetailActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseListActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshHomeActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshPaymentActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshProfileActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshProfilePaymentMethodActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshPurchaseResultActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
+import com.talsaria.alcampoapp.fresh.data.model.FreshCart;
+import com.talsaria.alcampoapp.fresh.data.model.FreshDataManager;
+import com.talsaria.alcampoapp.stubs.backend.BackendServer;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Fresh, the online grocery, as a shopper reaches it from Home: the tutorial, the categories and
+ * products, the cart, the payment, addresses, orders, cards and conditions, against the backend
+ * replacement. The shopper is Lucia (seeded with an address, a card and two past orders) and the
+ * shown store is Madrid Norte, which delivers.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+public class FreshTest extends AppTest {
+
+    /** Each test starts on the seeded data: a new backend, which the app's graph is pointed at. */
+    @Before
+    public void freshBackend() throws Exception {
+        int port = java.net.URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        backend = new BackendServer(port).start();
+    }
+
+    private static final String LUCIA = "5f0c2a44-shopper-1001";
+
+    /** Home, then its Fresh entry; the first use runs the tutorial, then Fresh's home. */
+    private static FreshHomeActivity enterFresh() throws Exception {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        DataManager.getInstance().setDeviceUuid(context, LUCIA);
+        DataManager.getInstance().setCurrentStore(context,
+                new Store(new JSONObject("{\"id\":1,\"label\":\"Madrid Norte\",\"freshPostalCodeList\":\"28050;28049;28034\"}")));
+        Home home = launchToHome();
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
+        FreshTutorialActivity tutorial = open(home, FreshTutorialActivity.class);
+        tutorial.findViewById(R.id.tvSkipTutorial).performClick();
+        FreshHomeActivity fresh = open(tutorial, FreshHomeActivity.class);
+        try {
+            idleUntil("the categories", () -> shown(fresh, "Fruta y verdura") != null);
+        } catch (AssertionError e) {
+            dump(fresh.getWindow().getDecorView(), "");
+            throw e;
+        }
+        return fresh;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "")
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + " ");
+            }
+        }
+    }
+
+    /** The shown text view that says exactly the text. */
+    static View shown(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text, false);
+    }
+
+    /** The shown text view whose text holds the part. */
+    static View showing(Activity a, String part) {
+        return find(a.getWindow().getDecorView(), part, true);
+    }
+
+    private static View find(View v, String text, boolean part) {
+        String said = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (said != null && (part ? said.contains(text) : said.equals(text)) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a finger would: the nearest view that listens for taps gets it. */
+    static void tap(Activity a, String text) {
+        View v = shown(a, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Taps a button of the list row that shows the text. */
+    static void tapInRow(Activity a, String text, int button) {
+        View v = shown(a, text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(button).performClick();
+    }
+
+    /** Hands the result of a finished screen back to the one that started it, as Android does. */
+    static void returnResult(Activity from, Activity finished) {
+        assertTrue(finished.isFinishing());
+        ShadowActivity done = shadowOf(finished);
+        shadowOf(from).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        idle(100);
+    }
+
+    private static void browseToFruit(FreshHomeActivity fresh) {
+        browse(fresh, "Fruta y verdura", "Fruta", "Manzana golden");
+    }
+
+    private static void browse(FreshHomeActivity fresh, String category, String subCategory, String product) {
+        tap(fresh, category);
+        idleUntil("the subcategories", () -> shown(fresh, subCategory) != null);
+        tap(fresh, subCategory);
+        idleUntil("the products", () -> shown(fresh, product) != null);
+    }
+
+    private static long cartUnits(Activity a) {
+        FreshCart cart = FreshDataManager.getInstance().getFreshCart(a);
+        return cart == null ? 0 : cart.getNbArticles();
+    }
+
+    @Test
+    public void enteringFreshRunsTheTutorialOnceAndShowsTheCategoriesAndTheCart() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        assertNotNull(shown(fresh, "Carne"));
+        FreshCart cart = FreshDataManager.getInstance().getFreshCart(fresh);
+        assertTrue(cart.getId() > 0);
+        assertEquals("ACTIVE", cart.getStatusCode());
+
+        // The second time Home opens Fresh straight away.
+        Home home = launchToHome();
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
+        open(home, FreshHomeActivity.class);
+    }
+
+    @Test
+    public void browsingCategoriesSearchingAndOpeningAProduct() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        assertNotNull(shown(fresh, "Platano de Canarias"));
+        assertNull(shown(fresh, "Tomate pera"));
+
+        tap(fresh, "Manzana golden");
+        idleUntil("the product's details", () -> {
+            TextView name = fresh.findViewById(R.id.tvProductDetailName);
+            return name != null && name.isShown() && name.getText().toString().equals("Manzana golden");
+        });
+
+        fresh.findViewById(R.string.nav_bar_search_icon_title).performClick();
+        idle(300);
+        EditText search = fresh.findViewById(R.id.etSearchProducts);
+        search.setText("pollo");
+        idleUntil("the search result", () -> shown(fresh, "Pechuga de pollo fileteada") != null);
+        assertNull(shown(fresh, "Manzana golden"));
+    }
+
+    @Test
+    public void addingAndRemovingUnitsThenEmptyingTheCart() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        long before = cartUnits(fresh);
+        tapInRow(fresh, "Manzana golden", R.id.buttonAddToCart);
+        idleUntil("the cart with the apple", () -> cartUnits(fresh) == before + 1);
+        tapInRow(fresh, "Manzana golden", R.id.buttonPlusCart);
+        idleUntil("two apples", () -> cartUnits(fresh) == before + 2);
+
+        fresh.findViewById(R.id.clCartContainer).performClick();
+        FreshCartPreviewActivity preview = open(fresh, FreshCartPreviewActivity.class);
+        idleUntil("the cart's lines", () -> shown(preview, "Manzana golden") != null);
+        tapInRow(preview, "Manzana golden", R.id.buttonLessCart);
+        idleUntil("one apple less", () -> cartUnits(preview) == before + 1);
+
+        preview.findViewById(R.id.tvEmptyCart).performClick();
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonEmptyCart).performClick();
+        idleUntil("the empty cart", () -> preview.isFinishing());
+        assertEquals(0, cartUnits(preview));
+        assertEquals("Has vaciado el carrito", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unitsBeyondTheStockOrTheBasketsRoomAreRefusedAndSaidSo() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        // Two bananas are left.
+        tapInRow(fresh, "Platano de Canarias", R.id.buttonAddToCart);
+        idleUntil("a banana", () -> cartUnits(fresh) >= 1);
+        long units = cartUnits(fresh);
+        tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart);
+        idleUntil("two bananas", () -> cartUnits(fresh) == units + 1);
+        tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart);
+        idleUntil("the stock message", () -> showing(fresh, "problemas de stock") != null);
+        assertEquals(units + 1, cartUnits(fresh));
+
+        // The basket holds twelve units at most.
+        while (showing(fresh, "suficiente espacio") == null && cartUnits(fresh) < 13) {
+            long now = cartUnits(fresh);
+            tapInRow(fresh, "Manzana golden", cartUnits(fresh) == units + 1 ? R.id.buttonAddToCart : R.id.buttonPlusCart);
+            idleUntil("one more apple or the full basket", () -> cartUnits(fresh) > now || showing(fresh, "suficiente espacio") != null);
+        }
+        assertNotNull(showing(fresh, "suficiente espacio"));
+        assertEquals(12, cartUnits(fresh));
+    }
+
+    /** Seven chicken breasts (31,43 EUR, over the 30 EUR minimum), then the cart's pay button. */
+    private static FreshPaymentActivity checkOut(FreshHomeActivity fresh) {
+        browse(fresh, "Carne", "Pollo", "Pechuga de pollo fileteada");
+        tapInRow(fresh, "Pechuga de pollo fileteada", R.id.buttonAddToCart);
+        idleUntil("a chicken breast", () -> cartUnits(fresh) == 1);
+        for (int i = 2; i <= 7; i++) {
+            long units = i;
+            tapInRow(fresh, "Pechuga de pollo fileteada", R.id.buttonPlusCart);
+            idleUntil(units + " chicken breasts", () -> cartUnits(fresh) == units);
+        }
+        fresh.findViewById(R.id.clCartContainer).performClick();
+        FreshCartPreviewActivity preview = open(fresh, FreshCartPreviewActivity.class);
+        idleUntil("the cart's lines", () -> shown(preview, "Pechuga de pollo fileteada") != null);
+        preview.findViewById(R.id.buttonDoPurchase).performClick();
+        idleUntil("the cart checked", preview::isFinishing);
+        returnResult(fresh, preview);
+        FreshPaymentActivity payment = open(fresh, FreshPaymentActivity.class);
+        idleUntil("the delivery address", () -> shown(payment, "Casa") != null);
+        ((android.widget.CheckBox) payment.findViewById(R.id.checkBoxFreshConditions)).setChecked(true);
+        payment.findViewById(R.id.buttonPayAndFinish).performClick();
+        idleUntil("the card gateway's page", () -> {
+            WebView page = payment.findViewById(R.id.wvFresh);
+            return page != null && shadowOf(page).getWebViewClient() != null;
+        });
+        return payment;
+    }
+
+    /** The gateway's page sends the browser back to the shop's receiveTransactionResult address. */
+    private static void gatewayReturns(FreshPaymentActivity payment, String url) {
+        WebView page = payment.findViewById(R.id.wvFresh);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
+    }
+
+    @Test
+    public void payingTheCartOpensThePurchaseResult() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = checkOut(fresh);
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
+        assertNotNull(shown(result, "Casa"));
+    }
+
+    @Test
+    public void anUnpaidPaymentGoesBackToTheCheckout() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = checkOut(fresh);
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        // The shopper leaves the gateway without paying: back at the checkout, no message.
+        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
+        idleUntil("the checkout again", () -> payment.findViewById(R.id.buttonPayAndFinish) != null
+                && payment.findViewById(R.id.buttonPayAndFinish).isShown());
+        assertTrue(!payment.isFinishing());
+        assertTrue(!payment.findViewById(R.id.clPurchaseError).isShown());
+
+        // The gateway refuses the card: back at the checkout, saying so.
+        payment.findViewById(R.id.buttonPayAndFinish).performClick();
+        idleUntil("the card gateway's page", () -> payment.findViewById(R.id.wvFresh) != null);
+        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
+                backend.baseUrl() + "/paymentWeb/submit").openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.setRequestMethod("POST");
+        submit.setDoOutput(true);
+        submit.getOutputStream().write(("idBasketFresh=" + id).getBytes());
+        assertEquals(302, submit.getResponseCode());
+        gatewayReturns(payment, submit.getHeaderField("Location"));
+        idleUntil("the refusal", () -> payment.findViewById(R.id.clPurchaseError).isShown());
+        assertTrue(!payment.isFinishing());
+        assertEquals("ACTIVE", FreshDataManager.getInstance().getFreshCart(payment).getStatusCode());
+    }
+
+    private static FreshProfileActivity profile(FreshHomeActivity fresh) {
+        fresh.findViewById(R.id.ivToolbarProfile).performClick();
+        return open(fresh, FreshProfileActivity.class);
+    }
+
+    @Test
+    public void addingADeliveryAddress() throws Exception {
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlDeliveryAddresses).performClick();
+        FreshAddressManagementActivity addresses = open(profile, FreshAddressManagementActivity.class);
+        idleUntil("the saved address", () -> shown(addresses, "Casa") != null);
+        addresses.findViewById(R.id.ivAddAddress).performClick();
+        FreshAddAddressActivity add = open(addresses, FreshAddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.etAlias)).setText("Trabajo");
+        ((EditText) add.findViewById(R.id.etAddress)).setText("Calle Mayor");
+        ((EditText) add.findViewById(R.id.etNumber)).setText("5");
+        ((EditText) add.findViewById(R.id.etZipCode)).setText("28049");
+        ((EditText) add.findViewById(R.id.etPhone)).setText("600123123");
+        add.findViewById(R.id.buttonSaveAddress).performClick();
+        idleUntil("the address saved", add::isFinishing);
+        returnResult(addresses, add);
+        idleUntil("the new address listed", () -> shown(addresses, "Trabajo") != null);
+        assertNotNull(shown(addresses, "Casa"));
+    }
+
+    @Test
+    public void ordersListedOpenedAndRepeated() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshProfileActivity profile = profile(fresh);
+        profile.findViewById(R.id.rlYourPurchases).performClick();
+        FreshHistoricPurchaseListActivity orders = open(profile, FreshHistoricPurchaseListActivity.class);
+        idleUntil("the past orders", () -> shown(orders, "Delivered") != null && shown(orders, "Cancelled") != null);
+        tap(orders, "Delivered");
+        FreshHistoricPurchaseDetailActivity order = open(orders, FreshHistoricPurchaseDetailActivity.class);
+        idleUntil("the order's products", () -> shown(order, "Manzana golden") != null
+                && shown(order, "Pechuga de pollo fileteada") != null);
+        order.findViewById(R.id.btnRepeatPurchase).performClick();
+        idleUntil("the order in the cart", () -> cartUnits(order) == 7);
+        assertEquals("Los artículos del pedido se han añadido al carrito actual", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSavedCardListedAndRemoved() throws Exception {
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlPaymentMethods).performClick();
+        FreshProfilePaymentMethodActivity cards = open(profile, FreshProfilePaymentMethodActivity.class);
+        idleUntil("the card", () -> showing(cards, "4242") != null);
+        tapInRow(cards, ((TextView) showing(cards, "4242")).getText().toString(), R.id.llDeleteCard);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the card removed", () -> showing(cards, "4242") == null);
+    }
+
+    @Test
+    public void helpAndShoppingConditionsShowTheShopsTexts() throws Exception {
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlHelp).performClick();
+        FreshConditionsAndFAQActivity help = open(profile, FreshConditionsAndFAQActivity.class);
+        idleUntil("the FAQ", () -> shadowOf((WebView) help.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) help.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL().data.contains("Preguntas frecuentes"));
+
+        profile.findViewById(R.id.tvShoppingConditions).performClick();
+        FreshConditionsAndFAQActivity conditions = open(profile, FreshConditionsAndFAQActivity.class);
+        idleUntil("the conditions", () -> shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL().data.contains("Condiciones de compra"));
+    }
+}
