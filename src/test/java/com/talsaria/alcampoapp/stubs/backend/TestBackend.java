@@ -57,4 +57,14 @@ public final class TestBackend {
     public static void confirmPayment(BackendServer server, long idBasketFresh) {
         server.setFreshBasketStatus(idBasketFresh, "ECOM_OK");
     }
+
+    /** The store id the device with this uuid set as favourite (storeGasStation/favourite/set). */
+    public static Integer favouriteStoreId(BackendServer server, String uuid) {
+        return server.favouriteStoreId(uuid);
+    }
+
+    /** The store id the beacons of the device with this uuid put it in (beacon/store; null after beacon/exit). */
+    public static Integer currentStoreId(BackendServer server, String uuid) {
+        return server.currentStoreId(uuid);
+    }
 }

@@ -111,6 +111,14 @@ public class BackendServer {
         return shop.kept(shop.ratings);
     }
 
+    Integer favouriteStoreId(String uuid) {
+        return shop.favouriteStoreId(uuid);
+    }
+
+    Integer currentStoreId(String uuid) {
+        return shop.currentStoreId(uuid);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

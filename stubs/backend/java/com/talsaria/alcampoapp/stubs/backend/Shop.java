@@ -372,7 +372,8 @@ class Shop {
             String region = s.get("province").getAsString();
             if (!regions.has(region)) {
                 JsonObject r = obj("regionName", region);
-                r.addProperty("expandList", false);
+                // With a position given, the region of the nearest store (the first) opens expanded.
+                r.addProperty("expandList", regions.size() == 0 && s.has("distance"));
                 r.add("storeList", new JsonArray());
                 regions.add(region, r);
             }
@@ -1633,6 +1634,15 @@ class Shop {
         }
         out.addProperty("basketFreshStatusEnum", str(c, "statusCode"));
         return out;
+    }
+
+    /** For tests: the favourite store of the device with this uuid, and the store its beacons put it in. */
+    synchronized Integer favouriteStoreId(String uuid) {
+        return account(uuid).favouriteStoreId;
+    }
+
+    synchronized Integer currentStoreId(String uuid) {
+        return account(uuid).currentStoreId;
     }
 
     synchronized List<String> kept(List<JsonObject> list) {
