@@ -22,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,17 +53,31 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** A shopper who went through the onboarding before: the launcher's start lands on Home. */
+    /**
+     * A shopper who went through the onboarding before, where they chose the backend's first store
+     * (Madrid Norte, id 1) as favourite: the launcher's start lands on Home.
+     */
     protected static Home launchToHome() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("persistent_saved_data", Context.MODE_PRIVATE).edit()
                 .putBoolean("HACKING_2021_LAUNCH_OPERATIONS", false)
-                .putBoolean("show_onboarding_tutorial", false).commit();
+                .putBoolean("show_onboarding_tutorial", false)
+                .putString("favourite_store", seedStore(0)).commit();
         StarterActivity starter = Robolectric.buildActivity(StarterActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Home home = open(starter, Home.class);
         idle(1500);
         return home;
+    }
+
+    /** The seed's store at that index, as the backend sends it (JSON). */
+    protected static String seedStore(int index) {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/stubs/backend/backend-seed.json")) {
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", backend.baseUrl());
+            return JsonParser.parseString(seed).getAsJsonObject().getAsJsonArray("stores").get(index).toString();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Idles the main looper for a while, so that answers on their way arrive. */
