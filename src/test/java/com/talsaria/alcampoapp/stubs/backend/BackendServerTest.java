@@ -82,10 +82,10 @@ public class BackendServerTest {
         }
         JsonArray lactoseFree = search(token, "leche láctosa").getAsJsonArray("searchResultList");
         assertEquals(1, lactoseFree.size());
-        assertEquals("8410000000101", lactoseFree.get(0).getAsJsonObject().get("codeValue").getAsString());
+        assertEquals("8410000000108", lactoseFree.get(0).getAsJsonObject().get("codeValue").getAsString());
         assertEquals(0, search(token, "leche vino").getAsJsonArray("searchResultList").size());
 
-        JsonObject byEan = search(token, "8410000000040");
+        JsonObject byEan = search(token, "8410000000047");
         assertEquals(1, byEan.getAsJsonArray("searchResultList").size());
         assertEquals("Madrid Norte", byEan.getAsJsonArray("searchResultList").get(0).getAsJsonObject().get("storeLabel").getAsString());
         assertEquals("PRODUCT_NOT_IN_DATABASE_ERROR", firstError(search(token, "8410000000099")));

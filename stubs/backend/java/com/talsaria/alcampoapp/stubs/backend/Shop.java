@@ -518,13 +518,13 @@ class Shop {
             }
         }
         if (found.size() > 0) {
-            groups.add("Productos", found);
+            groups.add("PRODUCTS", found);
         }
         if (shops.size() > 0) {
-            groups.add("Tiendas", shops);
+            groups.add("STORES", shops);
         }
         if (ownLists.size() > 0) {
-            groups.add("Listas", ownLists);
+            groups.add("SHOPPING_LISTS", ownLists);
         }
         return obj("searchResultList", groups);
     }
@@ -1189,7 +1189,7 @@ class Shop {
             total += i.get("finalPrice").getAsDouble();
             count += i.get("quantity").getAsInt();
         }
-        JsonObject h = obj("id", "H" + (++seq));
+        JsonObject h = obj("id", String.valueOf(++seq));
         h.add("store", storeJson(a, stores.get(storeId)));
         h.addProperty("dateHeure", when);
         h.addProperty("dateValidation", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date(when)));
