@@ -26,6 +26,7 @@ import com.talsaria.alcampoapp.data.models.DownloadedImageModel;
 import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.listeners.DownloadListener;
 import com.talsaria.alcampoapp.network.DownloadManager;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 
 import java.io.File;
 import java.text.ParseException;
@@ -404,14 +405,14 @@ public class Utils {
         if (store.getMapMassFloor0Url() != null && !store.getMapMassFloor0Url().contentEquals("null")) {
 
             String mapMassFirstFloorCachedUrl = store.getUrlCachedMapMassFloor0Url();  //Mapa actual
-            String urlMapMassFirstFloor = "https://app.shop.example" + store.getMapMassFloor0Url();
+            String urlMapMassFirstFloor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapMassFloor0Url());
             String mapMassFirstFloorServer = store.getUrlServerCachedMapMassFloor0Url();
 
             setLog("Utils", "downloadStoreMaps - masas - comparo para bajar :: " + mapMassFirstFloorCachedUrl + " || " + mapMassFirstFloorServer + " | " + urlMapMassFirstFloor);
 
             //Comprobamos antes si hay que bajarlo del servidor
             if (mapMassFirstFloorCachedUrl == null || (mapMassFirstFloorServer != null && !mapMassFirstFloorServer.contentEquals(urlMapMassFirstFloor))) {
-                String imageUrl_map_mass_first_floor = "https://app.shop.example" + store.getMapMassFloor0Url();
+                String imageUrl_map_mass_first_floor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapMassFloor0Url());
                 setLog("Utils", "Utils - downloadStoreMaps - masas - procedo a bajar mapa");
                 // The key names the floor and map type of the download. The other five floor and
                 // map combinations below follow the same rule with their own keys.
@@ -420,7 +421,7 @@ public class Utils {
         }
 
         if (store.getMapDetailFloor0Url() != null && !store.getMapDetailFloor0Url().contentEquals("null")) {
-            String urlMapDetailFirstFloor = "https://app.shop.example" + store.getMapDetailFloor0Url();
+            String urlMapDetailFirstFloor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapDetailFloor0Url());
             String mapDetailFirstFloorCached = store.getUrlCachedMapDetailFloor0Url();
             String mapDetailFirstFloorServerUrl = store.getUrlServerCachedMapDetailFloor0Url();
 
@@ -435,7 +436,7 @@ public class Utils {
         if (store.getMapMassFloor1Url() != null && !store.getMapMassFloor1Url().contentEquals("null")) {
 
             String mapMassSecondFloorCached = store.getUrlCachedMapMassFloor1Url();
-            String urlMapMassSecondFloor = "https://app.shop.example" + store.getMapMassFloor1Url();
+            String urlMapMassSecondFloor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapMassFloor1Url());
             String mapMassSecondFloorServerUrl = store.getUrlServerCachedMapMassFloor1Url();
 
             setLog("Utils", "Utils - downloadStoreMaps - 2 masas - comparo para bajar :: " + mapMassSecondFloorCached + " || " + urlMapMassSecondFloor + " | " + mapMassSecondFloorServerUrl);
@@ -449,7 +450,7 @@ public class Utils {
         if (store.getMapDetailFloor1Url() != null && !store.getMapDetailFloor1Url().contentEquals("null")) {
 
             String mapDetailSecondFloorCached = store.getUrlCachedMapDetailFloor1Url();
-            String urlMapDetailSecondFloor = "https://app.shop.example" + store.getMapDetailFloor1Url();
+            String urlMapDetailSecondFloor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapDetailFloor1Url());
             String mapDetailSecondFloorServerUrl = store.getUrlServerCachedMapDetailFloor1Url();
 
             setLog("Utils", "Utils - downloadStoreMaps - 2 detalle - comparo para bajar :: " + mapDetailSecondFloorCached + " || " + urlMapDetailSecondFloor + " | " + mapDetailSecondFloorServerUrl);
@@ -463,7 +464,7 @@ public class Utils {
         if (store.getMapMassFloor2Url() != null && !store.getMapMassFloor2Url().contentEquals("null")) {
 
             String mapMassThirdFloorCached = store.getUrlCachedMapMassFloor2Url();
-            String urlMapMassThirdFloor = "https://app.shop.example" + store.getMapMassFloor2Url();
+            String urlMapMassThirdFloor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapMassFloor2Url());
             String mapMassThirdFloorServerUrl = store.getUrlServerCachedMapMassFloor2Url();
 
             setLog("Utils", "Utils - downloadStoreMaps - 3 masas - comparo para bajar :: " + mapMassThirdFloorCached + " || " + urlMapMassThirdFloor + " | " + mapMassThirdFloorServerUrl);
@@ -477,7 +478,7 @@ public class Utils {
         if (store.getMapDetailFloor2Url() != null && !store.getMapDetailFloor2Url().contentEquals("null")) {
 
             String mapDetailThirdFloorCached = store.getUrlCachedMapDetailFloor2Url();
-            String urlMapDetailThirdFloor = "https://app.shop.example" + store.getMapDetailFloor2Url();
+            String urlMapDetailThirdFloor = ServerUrl.INSTANCE.of("https://app.shop.example", store.getMapDetailFloor2Url());
             String mapDetailThirdFloorServerUrl = store.getUrlServerCachedMapDetailFloor2Url();
 
             setLog("Utils", "Utils - downloadStoreMaps - 3 detalle - comparo para bajar :: " + mapDetailThirdFloorCached + " || " + urlMapDetailThirdFloor + " | " + mapDetailThirdFloorServerUrl);

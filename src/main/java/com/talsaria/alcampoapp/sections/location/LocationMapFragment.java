@@ -33,6 +33,7 @@ import com.talsaria.alcampoapp.databinding.ActivityLocationMapBinding;
 import com.talsaria.alcampoapp.fragments.AlcampoFragment;
 import com.talsaria.alcampoapp.listeners.DialogClickListener;
 import com.talsaria.alcampoapp.listeners.DownloadListener;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.refactor.network.data.model.ShoppingListV2Dto;
 import com.talsaria.alcampoapp.sections.details.DetailProductFragment;
 import com.talsaria.alcampoapp.sections.products.dialogs.SearchResultInformationDialog;
@@ -877,7 +878,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
             final String cachedMapUrl = currentShownStore.getUrlCachedMapMassFloor0Url();
             // The full map URL is the host prefix plus the store's relative path. That same string
             // is what the server-cached URL is compared against below.
-            this.mapFirstFloorUrl = "https://app.retail.example" + currentShownStore.getMapMassFloor0Url();
+            this.mapFirstFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapMassFloor0Url());
             final String mapFirstFloorUrl_includedInFirebase = currentShownStore.getUrlServerCachedMapMassFloor0Url();
 
             Utils.setLog("Incidencias", "LocationMapActivity - 1 masas - tienda?? :: " + currentShownStore.getLabel() + " |\u00a0" + currentShownStore.getId());
@@ -909,7 +910,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         if ((currentShownStore.getMapDetailFloor0Url() != null) && (!currentShownStore.getMapDetailFloor0Url().contentEquals("null")))
         {
-            this.mapDetailFirstFloorUrl = "https://app.retail.example" + currentShownStore.getMapDetailFloor0Url();
+            this.mapDetailFirstFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapDetailFloor0Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapDetailFloor0Url();
             final String mapDetailFirstFloorUrl_includedInFirebase = currentShownStore.getUrlServerCachedMapDetailFloor0Url();
             Utils.setLog("LocationMapActivity", "LocationMapActivity - 1 detalle - condicion :: " + cachedMapUrl + " || " + this.mapDetailFirstFloorUrl + " | " + mapDetailFirstFloorUrl_includedInFirebase);
@@ -930,7 +931,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         {
             binding.layoutButtonSecondFloor.setVisibility(View.VISIBLE);
             final String cachedMapUrl = currentShownStore.getUrlCachedMapMassFloor1Url();
-            this.mapSecondFloorUrl = "https://app.retail.example" + currentShownStore.getMapMassFloor1Url();
+            this.mapSecondFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapMassFloor1Url());
             final String mapSecondFloorUrl_includedInFirebase = currentShownStore.getUrlServerCachedMapMassFloor1Url();
             Utils.setLog("LocationMapActivity", "LocationMapActivity - 2 masas - condicion :: " + cachedMapUrl + " || " + this.mapSecondFloorUrl + " | " + mapSecondFloorUrl_includedInFirebase);
 
@@ -953,7 +954,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         if ((currentShownStore.getMapDetailFloor1Url() != null) && (!currentShownStore.getMapDetailFloor1Url().contentEquals("null")))
         {
             final String cachedMapUrl = currentShownStore.getUrlCachedMapDetailFloor1Url();
-            this.mapDetailSecondFloorUrl = "https://app.retail.example" + currentShownStore.getMapDetailFloor1Url();
+            this.mapDetailSecondFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapDetailFloor1Url());
             final String mapDetailSecondFloorUrl_includedInFirebase = currentShownStore.getUrlServerCachedMapDetailFloor1Url();
             Utils.setLog("LocationMapActivity", "LocationMapActivity - 2 detalle - condicion :: " + cachedMapUrl + " || " + this.mapDetailSecondFloorUrl + " | " + mapDetailSecondFloorUrl_includedInFirebase);
 
@@ -973,7 +974,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         if ((currentShownStore.getMapMassFloor2Url() != null) && (!currentShownStore.getMapMassFloor2Url().contentEquals("null")))
         {
             binding.layoutButtonThirdFloor.setVisibility(View.VISIBLE);
-            this.mapThirdFloorUrl = "https://app.retail.example" + currentShownStore.getMapMassFloor2Url();
+            this.mapThirdFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapMassFloor2Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapMassFloor2Url();
             final String mapThirdFloorUrl_includedInFirebase = currentShownStore.getUrlServerCachedMapMassFloor2Url();
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);
@@ -996,7 +997,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         if ((currentShownStore.getMapDetailFloor2Url() != null) && (!currentShownStore.getMapDetailFloor2Url().contentEquals("null")))
         {
-            this.mapDetailThirdFloorUrl = "https://app.retail.example" + currentShownStore.getMapDetailFloor2Url();
+            this.mapDetailThirdFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapDetailFloor2Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapDetailFloor2Url();
             final String mapDetailThirdFloorUrl_includedInFirebase = currentShownStore.getUrlServerCachedMapDetailFloor2Url();
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);
@@ -1084,7 +1085,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         {
             binding.layoutButtonFirstFloor.setVisibility(View.VISIBLE);
 
-            this.mapFirstFloorUrl = "https://app.retail.example" + currentShownStore.getMapMassFloor0Url();
+            this.mapFirstFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapMassFloor0Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapMassFloor0Url();
 
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - masas - cachedMapUrl :: " + cachedMapUrl);
@@ -1103,7 +1104,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         if ((this.currentShownStore.getMapDetailFloor0Url() != null) && (!this.currentShownStore.getMapDetailFloor0Url().contentEquals("null")))
         {
-            this.mapDetailFirstFloorUrl = "https://app.retail.example" + this.currentShownStore.getMapDetailFloor0Url();
+            this.mapDetailFirstFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", this.currentShownStore.getMapDetailFloor0Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapDetailFloor0Url();
 
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);
@@ -1118,7 +1119,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         {
             binding.layoutButtonSecondFloor.setVisibility(View.VISIBLE);
 
-            this.mapSecondFloorUrl = "https://app.retail.example" + currentShownStore.getMapMassFloor1Url();
+            this.mapSecondFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapMassFloor1Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapMassFloor1Url();
 
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);
@@ -1135,7 +1136,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         if ((currentShownStore.getMapDetailFloor1Url() != null) && (!currentShownStore.getMapDetailFloor1Url().contentEquals("null")))
         {
-            this.mapDetailSecondFloorUrl = "https://app.retail.example" + currentShownStore.getMapDetailFloor1Url();
+            this.mapDetailSecondFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapDetailFloor1Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapDetailFloor1Url();
 
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);
@@ -1150,7 +1151,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         {
             binding.layoutButtonThirdFloor.setVisibility(View.VISIBLE);
 
-            this.mapThirdFloorUrl = "https://app.retail.example" + currentShownStore.getMapMassFloor2Url();
+            this.mapThirdFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapMassFloor2Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapMassFloor2Url();
 
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);
@@ -1167,7 +1168,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         if ((currentShownStore.getMapDetailFloor2Url() != null) && (!currentShownStore.getMapDetailFloor2Url().contentEquals("null")))
         {
-            this.mapDetailThirdFloorUrl = "https://app.retail.example" + currentShownStore.getMapDetailFloor2Url();
+            this.mapDetailThirdFloorUrl = ServerUrl.INSTANCE.of("https://app.retail.example", currentShownStore.getMapDetailFloor2Url());
             final String cachedMapUrl = currentShownStore.getUrlCachedMapDetailFloor2Url();
 
             Utils.setLog("LocationMapActivity", "LocationMapActivity - onFileKo - detalle - cachedMapUrl :: " + cachedMapUrl);

@@ -52,6 +52,6 @@ public class FullHistoricSearchesAdapter extends ArrayAdapter<FullSearchFoundedE
 
     @Override public FullSearchFoundedElementForList getItem(int position)
     {
-        return historicResultsArrayList.remove(position);
+        return historicResultsArrayList.get(position);
     }
 }
