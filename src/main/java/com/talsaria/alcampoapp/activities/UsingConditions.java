@@ -10,6 +10,7 @@ import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.databinding.ActivityUsingConditionsBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.utils.Utils;
 import com.talsaria.alcampoapp.views.TopBarLayout;
 
@@ -58,7 +59,7 @@ public class UsingConditions extends AlcampoActivity implements
 
 		if (url != null) {
 			// The extra is taken as a path appended to the fixed host.
-			String webUrl = "https://app.retailer.example/" + url;
+			String webUrl = ServerUrl.INSTANCE.of("https://app.retailer.example", "/") + url;
 			Utils.setLog(this.getClass(), "onCreate - carga web :: " + (webUrl));
 			binding.webViewContent.loadUrl(webUrl);
 		} else {

@@ -10,7 +10,6 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talsaria.alcampoapp.R;
@@ -127,8 +126,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String s) {
-        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
-        DataManager.getInstance().setFirebaseToken(getApplicationContext(), refreshedToken);
+        DataManager.getInstance().setFirebaseToken(getApplicationContext(), s);
         // Log
         Utils.setLog(this, "Refresh token received");
 

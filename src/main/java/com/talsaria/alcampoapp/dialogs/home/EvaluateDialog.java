@@ -43,12 +43,12 @@ public class EvaluateDialog extends AlcampoDialogFragment implements View.OnTouc
 	
 	
 	/**
-	 * The listener argument isn't stored. setListener must be called before Send, because
-	 * saveValoration calls the listener directly.
+	 * The listener is kept only in a field, not in the arguments bundle; saveValoration calls it
+	 * directly.
 	 */
 	public EvaluateDialog newInstance(EvaluateDialogListener listener) {
 		EvaluateDialog f = new EvaluateDialog();
-		
+		f.setListener(listener);
 		return f;
 	}
 	
@@ -210,7 +210,6 @@ public class EvaluateDialog extends AlcampoDialogFragment implements View.OnTouc
 	 * Send rating
 	 */
 	private void saveValoration(String value, String comment) {
-		// A null listener throws here; see setListener.
 		this.listener.onSaveEvaluation(value, comment);
 	}
 	

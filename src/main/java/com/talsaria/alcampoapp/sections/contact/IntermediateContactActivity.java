@@ -95,7 +95,7 @@ public class IntermediateContactActivity extends AlcampoActivity implements TopB
 					// Forwards the list and the selected id under the same keys this activity
 					// uses.
 					contactCareIntent.putParcelableArrayListExtra(KEY_SIMPLIFIED_STORE_LIST, stores);
-					contactCareIntent.putExtra(KEY_SELECTED_STORE_CODE, selectedStore.getStoreId());
+					contactCareIntent.putExtra(KEY_SELECTED_STORE_CODE, selectedStore.getStoreCode());
 					startActivity(contactCareIntent);
 				} else {
 					Intent contactIntent = new Intent(this, ContactActivity.class);

@@ -319,8 +319,9 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
     }
 
     /**
-     * On success the activity finishes with result code 2 for its caller. On error only a snackbar
-     * is shown and the user stays on this screen.
+     * On success the shopper's data is dropped on this device and the activity finishes with
+     * result code 2 for its caller. On error only a snackbar is shown and the user stays on this
+     * screen.
      */
     public void performLogout() {
         this.registrationInteractor.logout(new RegistrationInteractor.OnLogoutListener() {
@@ -328,6 +329,7 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
             public void onLogoutSuccess() {
                 getActivity().setResult(2);
                 getActivity().finish();
+                ((AlcampoActivity) getActivity()).clearLoginCredentials(null);
             }
 
             @Override

@@ -34,6 +34,7 @@ import com.talsaria.alcampoapp.databinding.FragmentAccountUserDataBinding;
 import com.talsaria.alcampoapp.fragments.AlcampoFragment;
 import com.talsaria.alcampoapp.listeners.AccountImageListener;
 import com.talsaria.alcampoapp.listeners.DialogClickListener;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.RegistrationUpdateShopperAvatarResponse;
 import com.talsaria.alcampoapp.refactor.network.injection.Injectable;
 import com.talsaria.alcampoapp.refactor.network.interactors.registration.RegistrationInteractor;
@@ -216,7 +217,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
         if (avatar!=null && !avatar.contentEquals("null") && !avatar.isEmpty()) {
 
             // The stored avatar is a path appended to the host.
-            Uri uri = Uri.parse("https://app.store.example" + avatar);
+            Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://app.store.example", avatar));
             binding.imgUserPicture.setImageURI(uri);
         } else
             binding.imgUserPicture.setImageResource(R.drawable.ic_satellite_my_account);
@@ -524,7 +525,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
                             DataManager.getInstance().getShopperInfos().setAvatarUrl(url);
 
                             if (url != null && !url.isEmpty()) {
-                                Uri uri = Uri.parse("https://app.store.example" + url);
+                                Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://app.store.example", url));
                                 // All Fresco caches are cleared so that an image cached under the
                                 // same URL is not shown instead of the new avatar.
                                 Fresco.getImagePipeline().clearCaches();

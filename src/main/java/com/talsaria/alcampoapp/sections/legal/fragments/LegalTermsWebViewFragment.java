@@ -12,6 +12,7 @@ import com.talsaria.alcampoapp.databinding.FragmentLegalTermsWebViewBinding;
 import com.talsaria.alcampoapp.fragments.AlcampoFragment;
 import com.talsaria.alcampoapp.presenter.shopper.ShopperPresenter;
 import com.talsaria.alcampoapp.presenter.shopper.ShopperView;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.refactor.network.injection.Injectable;
 import com.talsaria.alcampoapp.utils.Utils;
 import com.talsaria.alcampoapp.views.TopBarLayout;
@@ -84,7 +85,7 @@ public class LegalTermsWebViewFragment extends AlcampoFragment implements TopBar
 			public void run() {
 				Utils.setLog( this.getClass(), "onCreate - urlToLoad :: " + urlToLoad );
 				binding.webView.getSettings().setJavaScriptEnabled( true );
-				String url = "https://app.store.example/" + urlToLoad;
+				String url = ServerUrl.INSTANCE.of("https://app.store.example", "/") + urlToLoad;
 				Utils.setLog( this.getClass(), "onCreate - carga web :: " +  url );
 				binding.webView.loadUrl( url );
 			}
