@@ -53,6 +53,11 @@ public final class TestBackend {
         return server.keptRatings();
     }
 
+    /** The push token the device with this uuid last sent (registration/push/token/update). */
+    public static String pushToken(BackendServer server, String uuid) {
+        return server.pushToken(uuid);
+    }
+
     /** The card gateway and the shop's order system accept the payment of a fresh basket. */
     public static void confirmPayment(BackendServer server, long idBasketFresh) {
         server.setFreshBasketStatus(idBasketFresh, "ECOM_OK");

@@ -111,6 +111,10 @@ public class BackendServer {
         return shop.kept(shop.ratings);
     }
 
+    String pushToken(String uuid) {
+        return shop.pushToken(uuid);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

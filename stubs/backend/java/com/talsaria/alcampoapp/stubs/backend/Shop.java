@@ -225,7 +225,7 @@ class Shop {
             case "shoppingList/shoppingLists": return allLists(a, q.get("storeId"), false);
             case "shoppingList/simplified": return allLists(a, q.get("storeId"), true);
             case "shoppingList/item/add": return addItems(a, b);
-            case "trip/status": return obj("status", status(a.tripStoreId != null ? "IN_TRIP" : "OUT_OF_TRIP"));
+            case "trip/status": return obj("status", status(tripStatus(a)));
             case "trip/beacon/start": return startTrip(a, str(b, "storeId"), null);
             case "trip/datamatrix/start": return startTrip(a, str(b, "storeId"), str(b, "datamatrixId"));
             case "trip/end": return endTrip(a, q.get("codeType"), q.get("codeValue"), "true".equals(q.get("unfoundProducts")));
@@ -283,7 +283,7 @@ class Shop {
 
     private JsonObject shopperInfos(JsonObject shopper) {
         JsonObject s = shopper.deepCopy();
-        for (String k : new String[]{"password", "favouriteStoreId", "addresses", "cards", "signedIn"}) {
+        for (String k : new String[]{"password", "favouriteStoreId", "addresses", "cards", "signedIn", "pendingTerms", "deleted"}) {
             s.remove(k);
         }
         return s;
@@ -644,7 +644,7 @@ class Shop {
     private JsonObject event(String shortcut, String title, String body, String param, int boxType) {
         JsonObject e = obj("id", ++seq);
         e.addProperty("shortcut", shortcut);
-        e.addProperty("creationDate", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date()));
+        e.addProperty("creationDate", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ROOT).format(new Date()));
         e.addProperty("message", title);
         e.addProperty("elementTitle", title);
         e.addProperty("elementBody", body);
@@ -738,9 +738,14 @@ class Shop {
 
     private JsonObject avatar(Account a, JsonObject b) {
         JsonObject s = signedIn(a);
+        String avatar = str(b, "avatar");
+        if (avatar.isEmpty()) {
+            s.remove("avatarUrl");
+            return obj("avatarUrl", "");
+        }
         byte[] image;
         try {
-            image = Base64.getMimeDecoder().decode(str(b, "avatar"));
+            image = Base64.getMimeDecoder().decode(avatar.substring(avatar.indexOf(',') + 1));
         } catch (IllegalArgumentException e) {
             throw new Fail("INVALID_AVATAR", "The avatar is not base64");
         }
@@ -1080,6 +1085,15 @@ class Shop {
 
     private static JsonObject status(String code) {
         return obj("code", code);
+    }
+
+    /** A signed-in shopper with terms still to accept is asked for them (ASK_LEGAL_TERMS[_LOYALTY]) first. */
+    private static String tripStatus(Account a) {
+        String ask = a.shopper != null && bool(a.shopper, "signedIn") ? str(a.shopper, "pendingTerms") : "";
+        if (ask.equals("ASK_LEGAL_TERMS") && !a.legalAccepted || ask.equals("ASK_LEGAL_TERMS_LOYALTY") && !a.loyaltyLegalAccepted) {
+            return ask;
+        }
+        return a.tripStoreId != null ? "IN_TRIP" : "OUT_OF_TRIP";
     }
 
     private JsonObject startTrip(Account a, String storeId, String datamatrixId) {
@@ -1635,6 +1649,11 @@ class Shop {
         return out;
     }
 
+    /** The push token last sent (registration/push/token/update) by the device with this uuid. */
+    synchronized String pushToken(String uuid) {
+        return account(uuid).pushToken;
+    }
+
     synchronized List<String> kept(List<JsonObject> list) {
         List<String> out = new ArrayList<>();
         list.forEach(o -> out.add(o.toString()));
@@ -1726,7 +1745,18 @@ class Shop {
             return html("Resultado del pago", "<p>Pago no realizado.</p>");
         }
         if (path.equals("/ciam/delete")) {
-            return html("Baja de la cuenta", "<p>Para darte de baja, llama al servicio de atencion al cliente.</p>");
+            return html("Baja de la cuenta", "<form method=\"get\" action=\"" + base + "/ciam/logout\">"
+                    + "<input type=\"hidden\" name=\"shopper\" value=\"" + escape(form.getOrDefault("shopper", "")) + "\"/>"
+                    + "<button type=\"submit\">Eliminar mi cuenta</button></form>");
+        }
+        if (path.equals("/ciam/logout")) {
+            for (JsonObject s : shoppersByUuid.values()) {
+                if (s.get("id").getAsString().equals(form.get("shopper"))) {
+                    s.addProperty("deleted", true);
+                    s.addProperty("signedIn", false);
+                }
+            }
+            return html("Baja de la cuenta", "<p>Tu cuenta se ha eliminado.</p>");
         }
         if (path.startsWith("/shop/") || path.startsWith("/legal/")) {
             return html(path.substring(1), "<p>" + escape(path) + "</p>");
@@ -1744,7 +1774,7 @@ class Shop {
             return html("Iniciar sesion", formHtml);
         }
         JsonObject s = shopperByEmail(email);
-        if (s == null || !s.get("password").getAsString().equals(form.get("password"))) {
+        if (s == null || bool(s, "deleted") || !s.get("password").getAsString().equals(form.get("password"))) {
             return html("Iniciar sesion", "<p>Datos incorrectos</p>" + formHtml
                     + "<script>if (window.Android) Android.loginError('{\"code\":\"INVALID_CREDENTIALS\"}');</script>");
         }
