@@ -1,0 +1,172 @@
+package com.talsaria.alcampoapp.sections.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.sections.account.delete.DeleteAccountWebViewActivity;
+import com.talsaria.alcampoapp.sections.account.fragments.AccountUserDataFragment;
+import com.talsaria.alcampoapp.sections.account.fragments.ChangePasswordFragment;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.registering.SignInTest;
+import com.talsaria.alcampoapp.views.RemarkableEditText;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.time.Duration;
+
+/** My account: the shopper's data, password, sign out, avatar and account deletion. */
+public class AccountTest extends AppTest {
+
+    /** The shopper signs in and opens "my account" from Home. */
+    private static AccountActivity openAccount(String email, String password) throws IOException {
+        Home home = launchToHome();
+        SignInTest.signIn(home, email, password);
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_my_account));
+        return open(home, AccountActivity.class);
+    }
+
+    private static AccountActivity openAccount() throws IOException {
+        return openAccount("lucia@example.org", "lucia1234");
+    }
+
+    private static <T extends Fragment> T openRow(AccountActivity account, int row, Class<T> screen) {
+        account.findViewById(row).performClick();
+        idleUntil(screen.getSimpleName(), () -> screen.isInstance(account.getFragmentManager().findFragmentById(R.id.mainView)));
+        return screen.cast(account.getFragmentManager().findFragmentById(R.id.mainView));
+    }
+
+    private static RemarkableEditText field(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    private static void passTime(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Whether a view of the screen (a snackbar among them) shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void shopperEditsTheirDataAndTheServerKeepsIt() throws Exception {
+        AccountActivity account = openAccount();
+        assertEquals("Madrid Norte", ((TextView) account.findViewById(R.id.txtFavouriteShop)).getText().toString());
+        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        assertEquals("Lucia", field(account, R.id.edtName).getEditTextText());
+
+        account.findViewById(R.id.btnEdit).performClick();
+        passTime(200);
+        field(account, R.id.edtName).getEditText().setText("Lucy");
+        field(account, R.id.edtZip).getEditText().setText("28049");
+        account.findViewById(R.id.btnEdit).performClick();
+        idle(1000);
+        passTime(200);
+
+        // Back to the menu and in again: the screen shows what registration/info now answers.
+        account.findViewById(R.id.btnBack).performClick();
+        idle(100);
+        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        assertEquals("Lucy", field(account, R.id.edtName).getEditTextText());
+        assertEquals("28049", field(account, R.id.edtZip).getEditTextText());
+    }
+
+    @Test
+    public void passwordChangesOnlyWithTheRightCurrentOne() throws Exception {
+        AccountActivity account = openAccount("pablo@example.org", "pablo1234");
+        openRow(account, R.id.layoutPassword, ChangePasswordFragment.class);
+
+        field(account, R.id.edtCurrentPassword).getEditText().setText("pablo9999");
+        field(account, R.id.edtNewPassword).getEditText().setText("Nueva1234");
+        field(account, R.id.edtRepeatPassword).getEditText().setText("Nueva1234");
+        account.findViewById(R.id.btnChangePassword).performClick();
+        String mismatch = account.getString(R.string.password_error_current_password_missmatch);
+        idleUntil("the wrong-password message", () -> shows(account.getWindow().getDecorView(), mismatch));
+
+        field(account, R.id.edtCurrentPassword).getEditText().setText("pablo1234");
+        account.findViewById(R.id.btnChangePassword).performClick();
+        idleUntil("the password changed dialog", () -> account.getFragmentManager().findFragmentByTag("PasswordChanged") != null);
+    }
+
+    @Test
+    public void aNewPasswordWithoutCapitalsIsRefusedBeforeAnyCall() throws Exception {
+        AccountActivity account = openAccount();
+        openRow(account, R.id.layoutPassword, ChangePasswordFragment.class);
+        field(account, R.id.edtCurrentPassword).getEditText().setText("lucia1234");
+        field(account, R.id.edtNewPassword).getEditText().setText("nueva1234");
+        field(account, R.id.edtRepeatPassword).getEditText().setText("nueva1234");
+        account.findViewById(R.id.btnChangePassword).performClick();
+        idleUntil("the errors dialog", () -> account.getFragmentManager().findFragmentByTag("ErrorDialog") != null);
+        assertNull(account.getFragmentManager().findFragmentByTag("PasswordChanged"));
+    }
+
+    @Test
+    public void signingOutEndsTheSessionOnTheDevice() throws Exception {
+        AccountActivity account = openAccount();
+        account.findViewById(R.id.layoutLogOff).performClick();
+        idle(100);
+        DialogFragment confirm = (DialogFragment) account.getFragmentManager().findFragmentByTag("DisconnectDialog");
+        confirm.getDialog().findViewById(R.id.btnOk).performClick();
+        idleUntil("the sign out", account::isFinishing);
+        assertEquals(2, shadowOf(account).getResultCode());
+        assertNull(DataManager.getInstance().getShopperInfos());
+    }
+
+    @Test
+    public void aPhotoFromTheCameraBecomesTheAvatar() throws Exception {
+        AccountActivity account = openAccount();
+        AccountUserDataFragment data = openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        String before = DataManager.getInstance().getShopperInfos().getAvatarUrl();
+        // What the camera app hands back for MediaStore.ACTION_IMAGE_CAPTURE without an output file.
+        Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
+        data.onActivityResult(1002, Activity.RESULT_OK, shot);
+        idleUntil("the new avatar", () -> !before.equals(DataManager.getInstance().getShopperInfos().getAvatarUrl()));
+        assertTrue(DataManager.getInstance().getShopperInfos().getAvatarUrl().startsWith("/images/avatar/1001-"));
+    }
+
+    @Test
+    public void deletingTheAccountOpensTheServersPageAndSignsOutWhenItEnds() throws Exception {
+        AccountActivity account = openAccount();
+        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        account.findViewById(R.id.btnDeleteAccount).performClick();
+        DeleteAccountWebViewActivity delete = open(account, DeleteAccountWebViewActivity.class);
+        WebView page = delete.findViewById(R.id.deleteAccountWebView);
+        idleUntil("the delete page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(backend.baseUrl() + "/ciam/delete?shopper=1001", shadowOf(page).getLastLoadedUrl());
+
+        // The page's confirm button leads to the sign-out address.
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page, backend.baseUrl() + "/ciam/logout?shopper=1001"));
+        assertTrue(delete.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+}

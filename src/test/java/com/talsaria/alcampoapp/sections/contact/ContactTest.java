@@ -1,0 +1,118 @@
+package com.talsaria.alcampoapp.sections.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.models.Store;
+import com.talsaria.alcampoapp.data.models.StoreSimplified;
+import com.talsaria.alcampoapp.refactor.network.data.model.SubjectDataDto;
+import com.talsaria.alcampoapp.sections.contact.care.ContactCareWebViewActivity;
+import com.talsaria.alcampoapp.sections.contact.fragments.WriteToUsFragment;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.registering.SignInTest;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
+import com.talsaria.alcampoapp.views.FrameSpinner;
+
+import org.junit.Test;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
+
+/** Contact: the store picked, then customer care's page or "write to us". */
+public class ContactTest extends AppTest {
+
+    /** The shopper picks the first entry that reads so, as Android reports the choice. */
+    private static void pick(FrameSpinner frame, Predicate<Object> entry) {
+        Spinner spinner = frame.getSpinner();
+        int position = 0;
+        while (!entry.test(spinner.getAdapter().getItem(position))) {
+            position++;
+        }
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        idle(50);
+    }
+
+    private static Predicate<Object> store(String label) {
+        return item -> item instanceof StoreSimplified ? label.equals(((StoreSimplified) item).getStoreName())
+                : label.equals(((Store) item).getLabel());
+    }
+
+    private static IntermediateContactActivity openContact(Home home) {
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_contact));
+        return open(home, IntermediateContactActivity.class);
+    }
+
+    @Test
+    public void aCareStoreOpensCustomerCaresPageWithTheShoppersContext() throws Exception {
+        IntermediateContactActivity contact = openContact(launchToHome());
+        // Zaragoza Centro (code 201) is served by customer care.
+        pick(contact.findViewById(R.id.spinnerMall), store("Zaragoza Centro"));
+        contact.findViewById(R.id.btnSend).performClick();
+        ContactCareWebViewActivity care = open(contact, ContactCareWebViewActivity.class);
+
+        WebView page = care.findViewById(R.id.contactCareWebView);
+        idleUntil("the care page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.baseUrl() + "/care/contact?data="));
+        // The page reads the context the app had encrypted: the store picked, and the care stores.
+        String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(shown, shown.contains("&quot;defaultCode&quot;:&quot;201&quot;"));
+        assertTrue(shown, shown.contains("&quot;codeList&quot;:[&quot;101&quot;,&quot;201&quot;]"));
+    }
+
+    private static WriteToUsFragment openWriteToUs(Home home) {
+        IntermediateContactActivity contact = openContact(home);
+        pick(contact.findViewById(R.id.spinnerMall), store("Madrid Sur")); // no customer care
+        contact.findViewById(R.id.btnSend).performClick();
+        ContactActivity page = open(contact, ContactActivity.class);
+        page.findViewById(R.id.btnWriteToUs).performClick();
+        idleUntil("write to us", () -> page.getFragmentManager().findFragmentById(R.id.contactMainContainer) instanceof WriteToUsFragment);
+        WriteToUsFragment write = (WriteToUsFragment) page.getFragmentManager().findFragmentById(R.id.contactMainContainer);
+        FrameSpinner subjects = write.getView().findViewById(R.id.spinnerSubject);
+        FrameSpinner stores = write.getView().findViewById(R.id.spinnerMall);
+        idleUntil("the subjects and stores", () -> subjects.getSpinner().getAdapter() != null && stores.getSpinner().getAdapter() != null);
+        pick(subjects, item -> "APP".equals(((SubjectDataDto) item).getSubjectType()));
+        pick(stores, store("Madrid Norte"));
+        return write;
+    }
+
+    @Test
+    public void aSignedInShopperWritesToUsAndTheMessageArrives() throws Exception {
+        Home home = launchToHome();
+        SignInTest.signIn(home, "lucia@example.org", "lucia1234");
+        WriteToUsFragment write = openWriteToUs(home);
+        int kept = TestBackend.messages(backend).size();
+        ((EditText) write.getView().findViewById(R.id.edtContent)).setText("La app no muestra mi ticket");
+        write.getView().findViewById(R.id.btnSend).performClick();
+
+        idleUntil("the confirmation", () -> write.getActivity().getFragmentManager().findFragmentByTag("ConfirmationDialog") != null);
+        assertEquals(kept + 1, TestBackend.messages(backend).size());
+        String message = TestBackend.messages(backend).get(kept);
+        assertTrue(message, message.contains("\"subjectCode\":\"APP\"") && message.contains("\"storeId\":\"1\"")
+                && message.contains("\"idShopper\":\"1001\""));
+    }
+
+    @Test
+    public void anEmptyMessageIsMarkedAndNotSent() throws Exception {
+        Home home = launchToHome();
+        SignInTest.signIn(home, "lucia@example.org", "lucia1234");
+        WriteToUsFragment write = openWriteToUs(home);
+        int kept = TestBackend.messages(backend).size();
+        ((EditText) write.getView().findViewById(R.id.edtContent)).setText("   ");
+        write.getView().findViewById(R.id.btnSend).performClick();
+        idle(300);
+
+        assertEquals(Color.RED, ((ColorDrawable) write.getView().findViewById(R.id.layoutMessageContent).getBackground()).getColor());
+        assertEquals(kept, TestBackend.messages(backend).size());
+    }
+}
