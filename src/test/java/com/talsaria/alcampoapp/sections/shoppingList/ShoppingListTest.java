@@ -1,0 +1,106 @@
+package com.talsaria.alcampoapp.sections.shoppingList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DialogFragment;
+import android.app.Fragment;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
+import com.talsaria.alcampoapp.data.models.Store;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
+import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListItemsV2Fragment;
+import com.talsaria.alcampoapp.views.RemarkableEditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
+public class ShoppingListTest extends AppTest {
+
+    /** A returning shopper's favourite store, then Home's shopping list entry. */
+    private ShoppingListActivity openLists() {
+        DataManager.getInstance().setFavouriteStore(RuntimeEnvironment.getApplication(),
+                new Gson().fromJson("{\"id\":1,\"label\":\"Madrid Norte\"}", Store.class));
+        Home home = launchToHome();
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_shopping_list));
+        ShoppingListActivity lists = open(home, ShoppingListActivity.class);
+        idle(300);
+        return lists;
+    }
+
+    private static View dialogView(ShoppingListActivity activity, String tag) {
+        idleUntil(tag, () -> activity.getFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog()
+                .getWindow().getDecorView();
+    }
+
+    private static ShoppingListItemsV2Fragment createList(ShoppingListActivity activity, String name) {
+        activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView()
+                .findViewById(R.id.btnNewList).performClick();
+        View dialog = dialogView(activity, "NewShoppingList");
+        ((RemarkableEditText) dialog.findViewById(R.id.edtShoppingListName)).getEditText().setText(name);
+        dialog.findViewById(R.id.selectorGreen).performClick();
+        dialog.findViewById(R.id.btnSave).performClick();
+        idleUntil("the new list", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
+        idle(300);
+        return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
+    }
+
+    private static ListView products(Fragment items) {
+        return items.getView().findViewById(R.id.lstProducts);
+    }
+
+    @Test
+    public void aNewListIsSavedAndOpensUnderItsName() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Cena");
+        assertEquals("Cena", ((TextView) items.getView().findViewById(R.id.txtListName)).getText().toString());
+        assertEquals(0, products(items).getAdapter().getCount());
+    }
+
+    @Test
+    public void aTypedProductIsAddedItsQuantityChangedAndDeleted() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Semana");
+        items.getView().findViewById(R.id.btnAddItemOptions).performClick();
+        idle(300);
+        items.onAnyItemClick((DialogFragment) activity.getFragmentManager().findFragmentByTag("AddOptions"), "btn_keyboard");
+        EditText search = items.getView().findViewById(R.id.edtSearch);
+        search.setText("leche");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idleUntil("the search results", () -> items.getChildFragmentManager().findFragmentByTag("SearchFragment") != null);
+        idle(300);
+        // the first row is the typed text itself, kept as a reminder
+        SearchResultsFragment results = (SearchResultsFragment) items.getChildFragmentManager().findFragmentByTag("SearchFragment");
+        RecyclerView rows = results.getView().findViewById(R.id.lstSearchResult);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil("the item in the list", () -> products(items).getAdapter().getCount() == 1);
+        ShoppingListItemModel item = (ShoppingListItemModel) products(items).getAdapter().getItem(0);
+        assertEquals("leche", item.getFreeform());
+
+        items.onEditClick(0, item);
+        View quantity = dialogView(activity, "QuantityDialog");
+        quantity.findViewById(R.id.btnAddProduct).performClick();
+        quantity.findViewById(R.id.btnSave).performClick();
+        idleUntil("the new quantity", () -> ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getQuantity() == 2);
+
+        items.onDeleteClick(0, (ShoppingListItemModel) products(items).getAdapter().getItem(0));
+        dialogView(activity, "DeleteDialog").findViewById(R.id.btnDelete).performClick();
+        idleUntil("the empty list", () -> products(items).getAdapter().getCount() == 0);
+    }
+}
