@@ -29,6 +29,7 @@ import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseDetailActiv
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseListActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHomeActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshPaymentActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshPendingPurchaseDetailActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshProfileActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshProfilePaymentMethodActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshPurchaseResultActivity;
@@ -184,7 +185,7 @@ public class FreshTest extends AppTest {
     public void browsingCategoriesSearchingAndOpeningAProduct() throws Exception {
         FreshHomeActivity fresh = enterFresh();
         browseToFruit(fresh);
-        assertNotNull(shown(fresh, "Platano de Canarias"));
+        assertNotNull(shown(fresh, "Platano de canarias"));
         assertNull(shown(fresh, "Tomate pera"));
 
         tap(fresh, "Manzana golden");
@@ -230,12 +231,12 @@ public class FreshTest extends AppTest {
         FreshHomeActivity fresh = enterFresh();
         browseToFruit(fresh);
         // Two bananas are left.
-        tapInRow(fresh, "Platano de Canarias", R.id.buttonAddToCart);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonAddToCart);
         idleUntil("a banana", () -> cartUnits(fresh) >= 1);
         long units = cartUnits(fresh);
-        tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonPlusCart);
         idleUntil("two bananas", () -> cartUnits(fresh) == units + 1);
-        tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonPlusCart);
         idleUntil("the stock message", () -> showing(fresh, "problemas de stock") != null);
         assertEquals(units + 1, cartUnits(fresh));
 
@@ -269,11 +270,15 @@ public class FreshTest extends AppTest {
         idleUntil("the delivery address", () -> shown(payment, "Casa") != null);
         ((android.widget.CheckBox) payment.findViewById(R.id.checkBoxFreshConditions)).setChecked(true);
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
+        awaitGateway(payment);
+        return payment;
+    }
+
+    private static void awaitGateway(FreshPaymentActivity payment) {
         idleUntil("the card gateway's page", () -> {
             WebView page = payment.findViewById(R.id.wvFresh);
             return page != null && shadowOf(page).getWebViewClient() != null;
         });
-        return payment;
     }
 
     /** The gateway's page sends the browser back to the shop's receiveTransactionResult address. */
@@ -294,6 +299,12 @@ public class FreshTest extends AppTest {
         FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
         assertNotNull(shown(result, "Casa"));
+
+        // The pending order, followed from the result.
+        result.findViewById(R.id.buttonTrackPurchase).performClick();
+        FreshPendingPurchaseDetailActivity pending = open(result, FreshPendingPurchaseDetailActivity.class);
+        idleUntil("the pending order", () -> showing(pending, "EC-" + id) != null
+                && shown(pending, "Pechuga de pollo fileteada") != null);
     }
 
     @Test
@@ -310,7 +321,7 @@ public class FreshTest extends AppTest {
 
         // The gateway refuses the card: back at the checkout, saying so.
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
-        idleUntil("the card gateway's page", () -> payment.findViewById(R.id.wvFresh) != null);
+        awaitGateway(payment);
         java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
                 backend.baseUrl() + "/paymentWeb/submit").openConnection();
         submit.setInstanceFollowRedirects(false);
