@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,13 +35,14 @@ import com.talsaria.alcampoapp.fresh.activities.FreshPurchaseResultActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
 import com.talsaria.alcampoapp.fresh.data.model.FreshCart;
 import com.talsaria.alcampoapp.fresh.data.model.FreshDataManager;
-import com.talsaria.alcampoapp.stubs.backend.BackendServer;
 import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.stubs.backend.BackendServer;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,44 +57,32 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h2400dp")
 public class FreshTest extends AppTest {
 
-    /** Each test starts on the seeded data: a new backend, which the app's graph is pointed at. */
+    private static final String LUCIA = "5f0c2a44-shopper-1001";
+
+    /** Each test starts on the seeded data: a new backend on the port the app is pointed at. */
     @Before
-    public void freshBackend() throws Exception {
+    public void seededBackend() throws Exception {
         int port = java.net.URI.create(backend.baseUrl()).getPort();
         backend.stop();
         backend = new BackendServer(port).start();
     }
 
-    private static final String LUCIA = "5f0c2a44-shopper-1001";
-
     /** Home, then its Fresh entry; the first use runs the tutorial, then Fresh's home. */
     private static FreshHomeActivity enterFresh() throws Exception {
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        return enterFresh("{\"id\":1,\"label\":\"Madrid Norte\",\"freshPostalCodeList\":\"28050;28049;28034\"}");
+    }
+
+    private static FreshHomeActivity enterFresh(String store) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         DataManager.getInstance().setDeviceUuid(context, LUCIA);
-        DataManager.getInstance().setCurrentStore(context,
-                new Store(new JSONObject("{\"id\":1,\"label\":\"Madrid Norte\",\"freshPostalCodeList\":\"28050;28049;28034\"}")));
+        DataManager.getInstance().setCurrentStore(context, new Store(new JSONObject(store)));
         Home home = launchToHome();
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
         FreshTutorialActivity tutorial = open(home, FreshTutorialActivity.class);
         tutorial.findViewById(R.id.tvSkipTutorial).performClick();
         FreshHomeActivity fresh = open(tutorial, FreshHomeActivity.class);
-        try {
-            idleUntil("the categories", () -> shown(fresh, "Fruta y verdura") != null);
-        } catch (AssertionError e) {
-            dump(fresh.getWindow().getDecorView(), "");
-            throw e;
-        }
+        idleUntil("the categories", () -> shown(fresh, "Fruta y verdura") != null);
         return fresh;
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "")
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + " ");
-            }
-        }
     }
 
     /** The shown text view that says exactly the text. */
@@ -305,6 +293,21 @@ public class FreshTest extends AppTest {
         FreshPendingPurchaseDetailActivity pending = open(result, FreshPendingPurchaseDetailActivity.class);
         idleUntil("the pending order", () -> showing(pending, "EC-" + id) != null
                 && shown(pending, "Pechuga de pollo fileteada") != null);
+    }
+
+    @Test
+    public void aStoreWithPsd2PaysThroughTheGatewaysAddress() throws Exception {
+        FreshHomeActivity fresh = enterFresh("{\"id\":3,\"label\":\"Zaragoza Centro\",\"freshPostalCodeList\":\"50015;50014\"}");
+        FreshPaymentActivity payment = checkOut(fresh);
+        WebView page = payment.findViewById(R.id.wvFresh);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/paymentWeb/form?idBasketFresh="));
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
     }
 
     @Test
