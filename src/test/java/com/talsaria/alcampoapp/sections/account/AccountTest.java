@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.talsaria.alcampoapp.AppTest;
@@ -24,8 +25,10 @@ import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.sections.account.delete.DeleteAccountWebViewActivity;
 import com.talsaria.alcampoapp.sections.account.fragments.AccountUserDataFragment;
 import com.talsaria.alcampoapp.sections.account.fragments.ChangePasswordFragment;
+import com.talsaria.alcampoapp.sections.account.fragments.ShoppingListSharingFragment;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.registering.SignInTest;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
 import org.junit.Test;
@@ -168,5 +171,27 @@ public class AccountTest extends AppTest {
         assertFalse(client.shouldOverrideUrlLoading(page, backend.baseUrl() + "/ciam/logout?shopper=1001"));
         assertTrue(delete.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
+    }
+
+    @Test
+    public void aGuestOfTheShoppersListsIsRevoked() throws Exception {
+        TestBackend.sharedList(backend, "5f0c2a44-shopper-1001", "Compra semanal", "pablo@example.org");
+        AccountActivity account = openAccount();
+        openRow(account, R.id.layoutGuests, ShoppingListSharingFragment.class);
+        ListView guests = account.findViewById(R.id.lstGuest);
+        idleUntil("the guests", () -> guests.getAdapter() != null);
+        assertEquals(1, guests.getAdapter().getCount());
+
+        guests.getAdapter().getView(0, null, guests).findViewById(R.id.btnDeleteSharedShopper).performClick();
+        idle(100);
+        DialogFragment confirm = (DialogFragment) account.getFragmentManager().findFragmentByTag("DeleteSharedUser");
+        confirm.getDialog().findViewById(R.id.btnDelete).performClick();
+        idle(500);
+        account.findViewById(R.id.btnBack).performClick();
+        idle(100);
+        openRow(account, R.id.layoutGuests, ShoppingListSharingFragment.class);
+        ListView after = account.findViewById(R.id.lstGuest);
+        idleUntil("the guests", () -> after.getAdapter() != null);
+        assertEquals(0, after.getAdapter().getCount());
     }
 }

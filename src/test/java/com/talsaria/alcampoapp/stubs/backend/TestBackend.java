@@ -53,6 +53,11 @@ public final class TestBackend {
         return server.keptRatings();
     }
 
+    /** A list the shopper with this uuid made and shared on another device; the guest accepted it. */
+    public static void sharedList(BackendServer server, String ownerUuid, String label, String guestEmail) {
+        server.sharedList(ownerUuid, label, guestEmail);
+    }
+
     /** The push token the device with this uuid last sent (registration/push/token/update). */
     public static String pushToken(BackendServer server, String uuid) {
         return server.pushToken(uuid);

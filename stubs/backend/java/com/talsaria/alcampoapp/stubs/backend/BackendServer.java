@@ -111,6 +111,10 @@ public class BackendServer {
         return shop.kept(shop.ratings);
     }
 
+    void sharedList(String ownerUuid, String label, String guestEmail) {
+        shop.sharedList(ownerUuid, label, guestEmail);
+    }
+
     String pushToken(String uuid) {
         return shop.pushToken(uuid);
     }

@@ -1649,6 +1649,14 @@ class Shop {
         return out;
     }
 
+    /** A list the shopper made and shared elsewhere (another device), the guest having accepted it. */
+    synchronized void sharedList(String ownerUuid, String label, String guestEmail) {
+        JsonObject b = obj("label", label);
+        saveList(account(ownerUuid), b);
+        ShoppingList l = new ArrayList<>(lists.values()).get(lists.size() - 1);
+        l.guests.put(guestEmail.toLowerCase(Locale.ROOT), "ACCEPTED");
+    }
+
     /** The push token last sent (registration/push/token/update) by the device with this uuid. */
     synchronized String pushToken(String uuid) {
         return account(uuid).pushToken;
