@@ -115,6 +115,14 @@ public class BackendServer {
         shop.sharedList(ownerUuid, label, guestEmail);
     }
 
+    Integer favouriteStoreId(String uuid) {
+        return shop.favouriteStoreId(uuid);
+    }
+
+    Integer currentStoreId(String uuid) {
+        return shop.currentStoreId(uuid);
+    }
+
     String pushToken(String uuid) {
         return shop.pushToken(uuid);
     }

@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
@@ -372,7 +373,8 @@ class Shop {
             String region = s.get("province").getAsString();
             if (!regions.has(region)) {
                 JsonObject r = obj("regionName", region);
-                r.addProperty("expandList", false);
+                // With a position given, the region of the nearest store (the first) opens expanded.
+                r.addProperty("expandList", regions.size() == 0 && s.has("distance"));
                 r.add("storeList", new JsonArray());
                 regions.add(region, r);
             }
@@ -518,13 +520,13 @@ class Shop {
             }
         }
         if (found.size() > 0) {
-            groups.add("Productos", found);
+            groups.add("PRODUCTS", found);
         }
         if (shops.size() > 0) {
-            groups.add("Tiendas", shops);
+            groups.add("STORES", shops);
         }
         if (ownLists.size() > 0) {
-            groups.add("Listas", ownLists);
+            groups.add("SHOPPING_LISTS", ownLists);
         }
         return obj("searchResultList", groups);
     }
@@ -1203,7 +1205,7 @@ class Shop {
             total += i.get("finalPrice").getAsDouble();
             count += i.get("quantity").getAsInt();
         }
-        JsonObject h = obj("id", "H" + (++seq));
+        JsonObject h = obj("id", String.valueOf(++seq));
         h.add("store", storeJson(a, stores.get(storeId)));
         h.addProperty("dateHeure", when);
         h.addProperty("dateValidation", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date(when)));
@@ -1616,15 +1618,14 @@ class Shop {
 
     private JsonObject pay(Account a, JsonObject b) {
         JsonObject meta = new JsonObject();
-        boolean ok = true;
         try {
             JsonObject c = checkout(a, b);
             meta.addProperty("url", base + "/paymentWeb/form?idBasketFresh=" + c.get("id").getAsString());
         } catch (Fail f) {
-            ok = false;
             meta.addProperty("reason", f.code);
         }
-        JsonObject out = obj("status", ok);
+        // status true would tell the app the basket is already paid; the gateway's page decides.
+        JsonObject out = obj("status", false);
         out.add("metadata", meta);
         return out;
     }
@@ -1655,6 +1656,15 @@ class Shop {
         saveList(account(ownerUuid), b);
         ShoppingList l = new ArrayList<>(lists.values()).get(lists.size() - 1);
         l.guests.put(guestEmail.toLowerCase(Locale.ROOT), "ACCEPTED");
+    }
+
+    /** For tests: the favourite store of the device with this uuid, and the store its beacons put it in. */
+    synchronized Integer favouriteStoreId(String uuid) {
+        return account(uuid).favouriteStoreId;
+    }
+
+    synchronized Integer currentStoreId(String uuid) {
+        return account(uuid).currentStoreId;
     }
 
     /** The push token last sent (registration/push/token/update) by the device with this uuid. */
@@ -1700,14 +1710,14 @@ class Shop {
         }
         JsonObject saved = address.deepCopy();
         long id = num(address, "id");
-        if (id == 0) {
+        if (id <= 0) {
             saved.addProperty("id", ++seq);
         } else if (!a.addresses.removeIf(x -> x.get("id").getAsLong() == id)) {
             throw new Fail("ADDRESS_NOT_FOUND", "No address " + id);
         }
         boolean inRange = false;
         for (JsonObject s : stores.values()) {
-            inRange |= (str(s, "freshPostalCodeList") + ",").contains(str(address, "postalCode") + ",");
+            inRange |= Arrays.asList(str(s, "freshPostalCodeList").split(";")).contains(str(address, "postalCode"));
         }
         saved.addProperty("inStoreCPRange", inRange);
         if (a.shopper != null) {
