@@ -1,0 +1,77 @@
+package com.talsaria.alcampoapp.sections.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.models.WsError;
+import com.talsaria.alcampoapp.dialogs.ShareDialogFragment;
+import com.talsaria.alcampoapp.refactor.network.data.remote.response.ShoppingListShoppingListDetailsV2Response;
+import com.talsaria.alcampoapp.refactor.network.interactors.shoppinglist.ShoppingListInteractor;
+import com.talsaria.alcampoapp.sections.products.ProductsActivity;
+import com.talsaria.alcampoapp.sections.products.ProductsActivityTest;
+import com.talsaria.alcampoapp.sections.shoppingList.dialogs.v2.CopyItemsV2Dialog;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/**
+ * The product detail as product information shows it: prices and flags, adding the product to one
+ * of the shopper's lists, and sharing its link.
+ */
+public class DetailProductFragmentTest extends AppTest {
+
+    private ShoppingListShoppingListDetailsV2Response list;
+
+    private ShoppingListInteractor.OnGetShoppingListDetailsV2Listener keep() {
+        return new ShoppingListInteractor.OnGetShoppingListDetailsV2Listener() {
+            @Override
+            public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response response) {
+                list = response;
+            }
+
+            @Override
+            public void onGetShoppingListDetailsV2Error(ArrayList<WsError> errors) {
+            }
+        };
+    }
+
+    @Test
+    public void detailShowsThePriceAddsTheProductToAListAndSharesIt() {
+        ProductsActivity products = ProductsActivityTest.openFromMenu(launchToHome(), R.string.satellite_menu_info_products);
+        products.onButtonClickListener(2);
+        ProductsActivityTest.type(products, "8410000000085");
+        DetailProductFragment detail = ProductsActivityTest.shown(products, DetailProductFragment.class);
+        assertEquals("Vino tinto crianza", ((TextView) detail.getView().findViewById(R.id.txtProductSubtitle)).getText().toString());
+        assertEquals("Bodega Alta", ((TextView) detail.getView().findViewById(R.id.txtProductName)).getText().toString());
+        assertTrue(detail.getView().findViewById(R.id.imgOption4).isShown());
+
+        // The shopper made a list before; the detail adds the product to the one they pick.
+        detail.shoppingListInteractor.createShoppingListV2("1", null, "Cena", "#FF0000", "#AA0000", null, "17/12/2026", keep());
+        idleUntil("the new list", () -> list != null);
+        String encodedId = list.getShoppingListDetails().getEncodedId();
+        detail.getView().findViewById(R.id.btnAddProductToSomeList).performClick();
+        CopyItemsV2Dialog pick = ProductsActivityTest.shown(products, CopyItemsV2Dialog.class);
+        pick.onItemClick(null, null, 0, 0);
+        pick.getView().findViewById(R.id.btnCopy).performClick();
+        idle(1000);
+        list = null;
+        detail.shoppingListInteractor.getShoppingListDetailsV2("1", encodedId, keep());
+        idleUntil("the list's items", () -> list != null);
+        assertEquals("8410000000085", list.getShoppingListDetails().getItems().get(0).getBarcode().getCodeValue());
+
+        detail.getView().findViewById(R.id.btnShare).performClick();
+        idle(300);
+        ShareDialogFragment share = (ShareDialogFragment) products.getSupportFragmentManager().findFragmentByTag("ShareDialog");
+        share.getDialog().findViewById(R.id.btnWhatsApp).performClick();
+        Intent sent = shadowOf(products).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/producto/8410000000085"));
+    }
+}

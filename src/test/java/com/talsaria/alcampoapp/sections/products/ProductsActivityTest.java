@@ -1,0 +1,149 @@
+package com.talsaria.alcampoapp.sections.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Fragment;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.dialogs.NoResultsDialog;
+import com.talsaria.alcampoapp.sections.details.DetailProductFragment;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.location.LocationMapFragment;
+import com.talsaria.alcampoapp.sections.products.adapters.FullSearchResultAdapter;
+import com.talsaria.alcampoapp.sections.products.fragments.FullSearchResultFragment;
+import com.talsaria.alcampoapp.sections.products.fragments.ScanProductFragment;
+
+import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+
+/**
+ * Product search, product information by scanning and locating a product, from Home's search bar
+ * and menu, against the backend's seeded products (Madrid Norte is the favourite store).
+ */
+public class ProductsActivityTest extends AppTest {
+
+    public static ProductsActivity openFromMenu(Home home, int entry) {
+        home.onItemSideMenuClick(home.getString(entry));
+        return open(home, ProductsActivity.class);
+    }
+
+    /** The shopper types the text in the search field and taps Done. */
+    public static void type(ProductsActivity products, String text) {
+        EditText field = products.findViewById(R.id.edtSearch);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    public static <T extends Fragment> T shown(android.app.Activity products, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        idleUntil(type.getSimpleName(), () -> {
+            for (Fragment f : products.getFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** A code as ML Kit's scanner hands it over. */
+    private static Barcode barcode(String code) {
+        return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
+                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
+                        method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
+                                : method.getReturnType() == String.class ? code : null));
+    }
+
+    @Test
+    public void typedSearchShowsGroupedHitsAPickOpensTheProductAndTheSearchIsKept() {
+        Home home = launchToHome();
+        home.findViewById(R.id.layoutSearchBar).performClick();
+        ProductsActivity products = open(home, ProductsActivity.class);
+        products.onButtonClickListener(0);
+        type(products, "leche");
+
+        FullSearchResultFragment hits = shown(products, FullSearchResultFragment.class);
+        ExpandableListView list = hits.getView().findViewById(R.id.lstSearchResult);
+        FullSearchResultAdapter adapter = (FullSearchResultAdapter) list.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        TextView group = adapter.getGroupView(0, true, null, list).findViewById(R.id.txtSectionTitle);
+        assertEquals(products.getString(R.string.products), group.getText().toString());
+        assertEquals(3, adapter.getChildrenCount(0));
+        assertEquals("Leche entera 1 L", adapter.getChild(0, 0).getTitle());
+
+        hits.onChildClick(list, null, 0, 0, 0);
+        DetailProductFragment detail = shown(products, DetailProductFragment.class);
+        assertEquals("Leche entera", ((TextView) detail.getView().findViewById(R.id.txtProductSubtitle)).getText().toString());
+
+        // Searches are kept while the shopper allows it (the default): the next visit lists it.
+        home.findViewById(R.id.layoutSearchBar).performClick();
+        ProductsActivity again = open(home, ProductsActivity.class);
+        idle(300);
+        ListView history = again.findViewById(R.id.lstHistoricSearches);
+        TextView kept = history.getAdapter().getView(0, null, history).findViewById(R.id.txtItemName);
+        assertEquals("leche", kept.getText().toString());
+    }
+
+    @Test
+    public void scannedCodeShowsTheProductInformation() {
+        Home home = launchToHome();
+        ProductsActivity products = openFromMenu(home, R.string.satellite_menu_info_products);
+        shadowOf(products.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        products.onButtonClickListener(0);
+        ScanProductFragment scanner = shown(products, ScanProductFragment.class);
+
+        scanner.processBarcode(barcode("8410000000047"));
+        DetailProductFragment detail = shown(products, DetailProductFragment.class);
+        assertEquals("Olivar del Sur", ((TextView) detail.getView().findViewById(R.id.txtProductName)).getText().toString());
+    }
+
+    @Test
+    public void locatedProductIsPinnedOnItsFloorMap() {
+        Home home = launchToHome();
+        ProductsActivity products = openFromMenu(home, R.string.satellite_menu_locate_products);
+        products.onButtonClickListener(0);
+        type(products, "8410000000078");
+
+        LocationMapFragment map = shown(products, LocationMapFragment.class);
+        android.view.ViewGroup layout = map.getView().findViewById(R.id.mapLayout);
+        idleUntil("the floor map with the product's pin", () -> layout.getChildCount() == 1);
+        assertEquals("Madrid Norte", ((TextView) map.getView().findViewById(R.id.txtStoreName)).getText().toString());
+    }
+
+    @Test
+    public void searchesWithoutAProductSayNoResults() {
+        Home home = launchToHome();
+        home.findViewById(R.id.layoutSearchBar).performClick();
+        ProductsActivity products = open(home, ProductsActivity.class);
+        products.onButtonClickListener(0);
+        type(products, "zapatillas");
+        idleUntil("no results", () -> products.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
+
+        ProductsActivity info = openFromMenu(home, R.string.satellite_menu_info_products);
+        info.onButtonClickListener(2);
+        type(info, "8410000000993");
+        idleUntil("no results for an unknown code", () -> info.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
+
+        // An empty field sends nothing.
+        int before = info.getFragmentManager().getFragments().size();
+        type(info, "");
+        idle(500);
+        assertEquals(before, info.getFragmentManager().getFragments().size());
+    }
+}
