@@ -111,6 +111,18 @@ public class BackendServer {
         return shop.kept(shop.ratings);
     }
 
+    Integer favouriteStoreId(String uuid) {
+        return shop.favouriteStoreId(uuid);
+    }
+
+    Integer currentStoreId(String uuid) {
+        return shop.currentStoreId(uuid);
+    }
+
+    String pushToken(String uuid) {
+        return shop.pushToken(uuid);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
