@@ -74,4 +74,20 @@ public class DetailProductFragmentTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/producto/8410000000085"));
     }
+
+    @Test
+    public void theHeartKeepsTheProductInTheFavourites() {
+        ProductsActivity products = ProductsActivityTest.openFromMenu(launchToHome(), R.string.satellite_menu_info_products);
+        products.onButtonClickListener(2);
+        ProductsActivityTest.type(products, "8410000000030");
+        DetailProductFragment detail = ProductsActivityTest.shown(products, DetailProductFragment.class);
+        android.widget.ImageView heart = detail.getView().findViewById(R.id.btnAddToFavourites);
+        heart.performClick();
+        idleUntil("the heart on", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_add_to_favourites_on);
+
+        list = null;
+        detail.shoppingListInteractor.getShoppingListDetailsV2("1", "FAVOURITE", keep());
+        idleUntil("the favourites", () -> list != null);
+        assertEquals("8410000000030", list.getShoppingListDetails().getItems().get(0).getBarcode().getCodeValue());
+    }
 }

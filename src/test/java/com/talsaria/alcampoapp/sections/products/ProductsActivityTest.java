@@ -1,8 +1,7 @@
 package com.talsaria.alcampoapp.sections.products;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,8 +11,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -145,5 +142,42 @@ public class ProductsActivityTest extends AppTest {
         type(info, "");
         idle(500);
         assertEquals(before, info.getFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void scannerTakesOnlyWellFormedCodesAndSaysNoResultsForAnUnknownOne() {
+        Home home = launchToHome();
+        ProductsActivity products = openFromMenu(home, R.string.satellite_menu_info_products);
+        shadowOf(products.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        products.onButtonClickListener(0);
+        ScanProductFragment scanner = shown(products, ScanProductFragment.class);
+
+        // A wrong check digit is a misread: the scanner keeps scanning and asks nothing.
+        scanner.processBarcode(barcode("8410000000040"));
+        idle(1000);
+        assertNull(products.getFragmentManager().findFragmentByTag("NoResults"));
+        assertEquals(ScanProductFragment.class, products.getFragmentManager().findFragmentById(R.id.fragmentContainer).getClass());
+
+        scanner.processBarcode(barcode("8410000000993"));
+        idleUntil("no results for an unknown product", () -> products.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
+    }
+
+    @Test
+    public void searchesAreForgottenWhenTheShopperDoesNotAllowKeepingThem() {
+        Home home = launchToHome();
+        home.findViewById(R.id.layoutSearchBar).performClick();
+        ProductsActivity products = open(home, ProductsActivity.class);
+        products.onButtonClickListener(0);
+        type(products, "cafe");
+        shown(products, FullSearchResultFragment.class);
+
+        // The shopper turns the search history off in Settings.
+        com.talsaria.alcampoapp.data.DataManager.getInstance().saveSettingsPreferences(home, true, false, true);
+        home.findViewById(R.id.layoutSearchBar).performClick();
+        ProductsActivity again = open(home, ProductsActivity.class);
+        idle(300);
+        ListView history = again.findViewById(R.id.lstHistoricSearches);
+        assertEquals(0, history.getAdapter().getCount());
+        assertEquals(0, com.talsaria.alcampoapp.data.DataManager.getInstance().getHistoricSearchesFullArrayList(again).size());
     }
 }

@@ -801,10 +801,27 @@ class Shop {
     }
 
     private ShoppingList readableList(Account a, String encodedId) {
+        if ("FAVOURITE".equals(encodedId)) {
+            return favourites(a);
+        }
         ShoppingList l = encodedId == null ? null : lists.get(encodedId);
         if (l == null || !canRead(a, l)) {
             throw new Fail("SHOPPING_LIST_NOT_FOUND", "No list " + encodedId);
         }
+        return l;
+    }
+
+    /** The shopper's favourite products, the list the product detail's heart adds to ("FAVOURITE"). */
+    private ShoppingList favourites(Account a) {
+        for (ShoppingList l : lists.values()) {
+            if (l.owner.equals(a.uuid) && bool(l.meta, "favourite")) {
+                return l;
+            }
+        }
+        JsonObject b = obj("label", "Favoritos");
+        b.addProperty("encodedId", "");
+        ShoppingList l = readableList(a, saveList(a, b).getAsJsonObject("shoppingListDetails").get("encodedId").getAsString());
+        l.meta.addProperty("favourite", true);
         return l;
     }
 
