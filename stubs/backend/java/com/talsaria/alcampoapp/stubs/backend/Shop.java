@@ -1702,6 +1702,7 @@ class Shop {
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
+        c.addProperty("idEcom", "EC-" + id);
         recompute(c);
     }
 
