@@ -174,8 +174,9 @@ public class OnboardingTest extends AppTest {
         ShadowActivity.IntentForResult change = shadowOf(shop).getNextStartedActivityForResult();
         assertEquals(StoresAndGasStations.class.getName(), change.intent.getComponent().getClassName());
         StoresAndGasStations stores = Robolectric.buildActivity(StoresAndGasStations.class, change.intent).setup().get();
+        idleUntil("the list of regions", () -> stores.findViewById(R.id.lstStores) != null
+                && ((ExpandableListView) stores.findViewById(R.id.lstStores)).getExpandableListAdapter() != null);
         ExpandableListView list = (ExpandableListView) view(stores, R.id.lstStores);
-        idleUntil("the list of regions", () -> list.getExpandableListAdapter() != null);
         list.expandGroup(1);
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1)), 0);
         assertTrue(stores.isFinishing());
