@@ -119,6 +119,10 @@ public class BackendServer {
         return shop.currentStoreId(uuid);
     }
 
+    String pushToken(String uuid) {
+        return shop.pushToken(uuid);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
