@@ -149,6 +149,8 @@ public class OnboardingTest extends AppTest {
     @Test
     public void withALocationFixTheNearestStoreIsProposedAndSelectingItOpensHome() {
         SelectFavouriteShop shop = toSelectFavouriteShop();
+        // The push token Firebase gave the device at its first start.
+        DataManager.getInstance().setFirebaseToken(shop, "fcm-first-start");
         locationFix(shop, 41.65, -0.88);
         view(shop, R.id.layoutButtonActivate).performClick();
         assertTrue(Arrays.asList(answerPermissions(shop, true)).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
@@ -160,6 +162,7 @@ public class OnboardingTest extends AppTest {
         assertTrue(home.getIntent().getBooleanExtra("FROM_SELECT_STORE", false));
         assertEquals("Zaragoza Centro", DataManager.getInstance().getShownStore(home).getLabel());
         assertEquals(Integer.valueOf(3), TestBackend.favouriteStoreId(backend, deviceUuid(home)));
+        idleUntil("the push token", () -> "fcm-first-start".equals(TestBackend.pushToken(backend, deviceUuid(home))));
     }
 
     @Test
