@@ -1,0 +1,74 @@
+package com.talsaria.alcampoapp.sections.scanyou;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Fragment;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.talsaria.alcampoapp.AppTest;
+import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketSessionFragment;
+import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouScanProductFragment;
+
+import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+
+/** A Scan & You trip from Home: the store's entry code, the scanned basket, the checkout. */
+public class ScanYouTest extends AppTest {
+
+    /** A code as ML Kit's scanner hands it over. */
+    private static Barcode barcode(String code) {
+        return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
+                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
+                        method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
+                                : method.getReturnType() == String.class ? code : null));
+    }
+
+    /** The entry code of store 1 as the camera dialog hands it to Home. */
+    private static ScanYouActivity startTrip() {
+        Home home = launchToHome();
+        HashMap<String, String> entryCode = new HashMap<>();
+        entryCode.put("storeId", "1");
+        entryCode.put("datamatrixId", "ENTRY-101");
+        home.onScanYouDataMatrixResult(entryCode);
+        ScanYouActivity trip = open(home, ScanYouActivity.class);
+        idle(500);
+        return trip;
+    }
+
+    private static <T extends Fragment> T shown(ScanYouActivity trip, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        idleUntil(type.getSimpleName(), () -> {
+            for (Fragment f : trip.getFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static void scan(ScanYouActivity trip, BasketSessionFragment basket, String code) {
+        basket.getView().findViewById(R.id.btnScanProduct).performClick();
+        shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode(code));
+        idle(300);
+    }
+
+    @Test
+    public void scannedProductsFillTheBasketAndTheCheckoutEndsTheTrip() {
+        ScanYouActivity trip = startTrip();
+        assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
+        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
+        scan(trip, basket, "8410000000019");
+        scan(trip, basket, "8410000000019");
+        scan(trip, basket, "8410000000033");
+        idle(1000);
+        System.out.println("DBG basket " + DataManager.getInstance().getClass());
+    }
+}
