@@ -53,6 +53,11 @@ public final class TestBackend {
         return server.keptRatings();
     }
 
+    /** The shop publishes new app versions: app/config answers these version.min and version.mandatory. */
+    public static void versions(BackendServer server, String min, String mandatory) {
+        server.setVersions(min, mandatory);
+    }
+
     /** The card gateway and the shop's order system accept the payment of a fresh basket. */
     public static void confirmPayment(BackendServer server, long idBasketFresh) {
         server.setFreshBasketStatus(idBasketFresh, "ECOM_OK");

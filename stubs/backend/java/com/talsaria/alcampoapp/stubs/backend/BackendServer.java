@@ -102,6 +102,15 @@ public class BackendServer {
         shop.setFreshBasketStatus(idBasketFresh, status);
     }
 
+    /**
+     * Test hook, not reachable over HTTP nor from the app: the shop publishes new app versions,
+     * which app/config answers as version.min and version.mandatory. Only test code (TestBackend)
+     * calls it.
+     */
+    void setVersions(String min, String mandatory) {
+        shop.setVersions(min, mandatory);
+    }
+
     /** For tests: the contact messages and the app ratings received so far, as JSON text. */
     List<String> keptMessages() {
         return shop.kept(shop.messages);

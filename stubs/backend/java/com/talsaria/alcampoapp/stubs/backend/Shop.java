@@ -68,7 +68,8 @@ class Shop {
         Set<Long> deletedEvents = new HashSet<>();
         Map<String, Integer> turns = new HashMap<>();
         String pushToken;
-        boolean legalAccepted;
+        /** Devices and shoppers have accepted the legal terms unless the seed says otherwise. */
+        boolean legalAccepted = true;
         boolean loyaltyLegalAccepted;
     }
 
@@ -225,7 +226,9 @@ class Shop {
             case "shoppingList/shoppingLists": return allLists(a, q.get("storeId"), false);
             case "shoppingList/simplified": return allLists(a, q.get("storeId"), true);
             case "shoppingList/item/add": return addItems(a, b);
-            case "trip/status": return obj("status", status(a.tripStoreId != null ? "IN_TRIP" : "OUT_OF_TRIP"));
+            case "trip/status":
+                // A shopper who has not accepted the legal terms is asked for them first.
+                return obj("status", status(!a.legalAccepted ? "ASK_LEGAL_TERMS" : a.tripStoreId != null ? "IN_TRIP" : "OUT_OF_TRIP"));
             case "trip/beacon/start": return startTrip(a, str(b, "storeId"), null);
             case "trip/datamatrix/start": return startTrip(a, str(b, "storeId"), str(b, "datamatrixId"));
             case "trip/end": return endTrip(a, q.get("codeType"), q.get("codeValue"), "true".equals(q.get("unfoundProducts")));
@@ -249,6 +252,7 @@ class Shop {
             if (shopper != null) {
                 a.shopper = shopper;
                 a.favouriteStoreId = shopper.get("favouriteStoreId").getAsInt();
+                a.legalAccepted = !shopper.has("legalAccepted") || bool(shopper, "legalAccepted");
                 shopper.getAsJsonArray("addresses").forEach(e -> a.addresses.add(e.getAsJsonObject().deepCopy()));
                 shopper.getAsJsonArray("cards").forEach(e -> a.cards.add(e.getAsJsonObject().deepCopy()));
                 for (JsonElement e : shopper.getAsJsonArray("pastTrips")) {
@@ -300,6 +304,13 @@ class Shop {
 
     private JsonObject appConfig() {
         return seed.getAsJsonObject("appConfig").deepCopy();
+    }
+
+    /** Test hook (BackendServer.setVersions): the versions app/config answers from now on. */
+    synchronized void setVersions(String min, String mandatory) {
+        JsonObject version = seed.getAsJsonObject("appConfig").getAsJsonObject("version");
+        version.addProperty("min", min);
+        version.addProperty("mandatory", mandatory);
     }
 
     private JsonObject signIn(Account a, String key) {
