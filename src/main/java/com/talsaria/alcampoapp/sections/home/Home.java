@@ -1,9 +1,16 @@
 package com.talsaria.alcampoapp.sections.home;
 
+import android.Manifest;
 import android.app.DialogFragment;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 import android.view.Gravity;
@@ -11,6 +18,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,6 +33,7 @@ import com.talsaria.alcampoapp.activities.Settings;
 import com.talsaria.alcampoapp.activities.UsingConditions;
 import com.talsaria.alcampoapp.adapters.EventsAdapter;
 import com.talsaria.alcampoapp.adapters.SideMenuAdapter;
+import com.talsaria.alcampoapp.beacons.AndroidBeaconsService;
 import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.Event;
@@ -34,6 +43,7 @@ import com.talsaria.alcampoapp.data.models.ShopperInfos;
 import com.talsaria.alcampoapp.data.models.SideMenuItem;
 import com.talsaria.alcampoapp.data.models.Status;
 import com.talsaria.alcampoapp.data.models.Store;
+import com.talsaria.alcampoapp.data.models.WsError;
 import com.talsaria.alcampoapp.databinding.ActivityHomeMainBinding;
 import com.talsaria.alcampoapp.dialogs.TurnsDataMatrixDialog;
 import com.talsaria.alcampoapp.dialogs.home.AdviseDialog;
@@ -54,6 +64,7 @@ import com.talsaria.alcampoapp.refactor.network.data.remote.response.Communicati
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.CommunicationSaveAssessmentResponse;
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.GasStationSimplifiedStoreListResponse;
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.RegistrationGetShopperInfosResponse;
+import com.talsaria.alcampoapp.refactor.network.data.remote.response.TripStartTripBeaconResponse;
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.TripStartTripDataMatrixResponse;
 import com.talsaria.alcampoapp.refactor.network.interactors.beacon.BeaconInteractor;
 import com.talsaria.alcampoapp.refactor.network.interactors.communication.CommunicationInteractor;
@@ -104,6 +115,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         SatelliteMenuItemClickListener, SatelliteCentralItemClickListener,
         SatelliteMenuView.MenuStatusListener, SideMenuAdapter.OnItemSideMenuClickListener,
         TripInteractor.OnGetTripStatusListener, TripInteractor.OnStartTripDataMatrixListener,
+        TripInteractor.OnStartTripBeaconListener, AndroidBeaconsService.BeaconServiceListener,
         CommunicationInteractor.OnGetRelevantEventListListener,
         CommunicationInteractor.OnSaveAssesmentListener,
         EventsAdapter.EventClickListener, EventsAdapter.EventUpdateListener,
@@ -168,6 +180,20 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
      * Runs once the side menu has finished closing.
      */
     private Runnable afterSideMenuClosed;
+    /**
+     * The store whose beacon zone the shopper is in, as the beacons service reports it.
+     */
+    private Store beaconStore;
+    private boolean boundToBeaconsService;
+    private final ServiceConnection beaconsServiceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,6 +241,8 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         // The satellite menu lays itself out from its measured size.
         binding.activityHome.contentHome.smvMenu.post(this::initSatelliteMenu);
 
+        startBeaconsService();
+
         openWidgetOption(getIntent().getIntExtra(Constants.HOME_WIDGET_LOAD_OPTION, -1));
     }
 
@@ -232,6 +260,10 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         }
         shopperPresenter.onDestroy();
         firebasePresenter.onDestroy();
+        if (boundToBeaconsService) {
+            unbindService(beaconsServiceConnection);
+            boundToBeaconsService = false;
+        }
         super.onDestroy();
     }
 
@@ -282,6 +314,44 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         tripInteractor.getTripStatus(this);
         communicationInteractor.getRelevantEventList(this);
     }
+
+    //region Beacons
+
+    /**
+     * Home listens to the stores' beacons, as SelectFavouriteShop does, once the shopper has given
+     * the location and Bluetooth permissions there and Bluetooth is on; Home asks for neither.
+     */
+    private void startBeaconsService() {
+        AndroidBeaconsService.setBeaconServiceListener(this);
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        boolean permitted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT < 31
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED);
+        if (permitted && bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
+            Intent serviceIntent = new Intent(this, AndroidBeaconsService.class);
+            startService(serviceIntent);
+            boundToBeaconsService = bindService(serviceIntent, beaconsServiceConnection, BIND_AUTO_CREATE);
+        }
+    }
+
+    /**
+     * In a store's beacon zone that store is the one shown, and Scan & You starts there.
+     */
+    @Override
+    public void underBeaconZone(Store store) {
+        beaconStore = store;
+        dataManager.setCurrentStore(this, store);
+        updateSession();
+    }
+
+    @Override
+    public void outOfBeaconZone() {
+        beaconStore = null;
+        dataManager.removeCurrentStore(this);
+        updateSession();
+    }
+
+    //endregion
 
     //region Satellite menu
 
@@ -497,13 +567,16 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
     }
 
     /**
-     * A shopper in a trip goes back to their basket; otherwise the store entry code starts one.
+     * A shopper in a trip goes back to their basket; otherwise the store's beacon or, out of its
+     * zone, the store entry code starts one.
      */
     private void openScanYou() {
         String shopperStatus = dataManager.getShopperStatus();
         if (shopperStatus != null && !shopperStatus.contentEquals("OUT_OF_TRIP")
                 && dataManager.getScanYouStore(this) != null) {
             startActivityForResult(new Intent(this, ScanYouActivity.class), Constants.REQUEST_SCAN_YOU_SESSION);
+        } else if (beaconStore != null) {
+            tripInteractor.startTripBeacon(String.valueOf(beaconStore.getId()), this);
         } else {
             new ScanYouDataMatrixDialog().newInstance(false, this).show(getFragmentManager(), "ScanYouDataMatrixDialog");
         }
@@ -664,6 +737,18 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
     @Override
     public void onStartTripDataMatrixInvalid() {
         Utils.makeSnackBarSimple(this, getString(R.string.scan_you_invalid_store_code));
+    }
+
+    @Override
+    public void onStartTripBeaconSuccess(TripStartTripBeaconResponse response) {
+        dataManager.setScanYouStore(this, beaconStore);
+        dataManager.setShopperStatus(this, response.getStatus().getCode());
+        startActivityForResult(new Intent(this, ScanYouActivity.class), Constants.REQUEST_SCAN_YOU_SESSION);
+    }
+
+    @Override
+    public void onStartTripBeaconError(ArrayList<WsError> errors) {
+        Utils.makeSnackBarSimple(this, getString(R.string.no_connection));
     }
 
     @Override
