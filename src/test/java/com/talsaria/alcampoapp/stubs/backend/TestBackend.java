@@ -53,6 +53,11 @@ public final class TestBackend {
         return server.keptRatings();
     }
 
+    /** The push token the device with this uuid last sent (registration/push/token/update). */
+    public static String pushToken(BackendServer server, String uuid) {
+        return server.pushToken(uuid);
+    }
+
     /** The shop publishes new app versions: app/config answers these version.min and version.mandatory. */
     public static void versions(BackendServer server, String min, String mandatory) {
         server.setVersions(min, mandatory);
@@ -61,5 +66,15 @@ public final class TestBackend {
     /** The card gateway and the shop's order system accept the payment of a fresh basket. */
     public static void confirmPayment(BackendServer server, long idBasketFresh) {
         server.setFreshBasketStatus(idBasketFresh, "ECOM_OK");
+    }
+
+    /** The store id the device with this uuid set as favourite (storeGasStation/favourite/set). */
+    public static Integer favouriteStoreId(BackendServer server, String uuid) {
+        return server.favouriteStoreId(uuid);
+    }
+
+    /** The store id the beacons of the device with this uuid put it in (beacon/store; null after beacon/exit). */
+    public static Integer currentStoreId(BackendServer server, String uuid) {
+        return server.currentStoreId(uuid);
     }
 }

@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
@@ -68,8 +69,7 @@ class Shop {
         Set<Long> deletedEvents = new HashSet<>();
         Map<String, Integer> turns = new HashMap<>();
         String pushToken;
-        /** Devices and shoppers have accepted the legal terms unless the seed says otherwise. */
-        boolean legalAccepted = true;
+        boolean legalAccepted;
         boolean loyaltyLegalAccepted;
     }
 
@@ -226,9 +226,7 @@ class Shop {
             case "shoppingList/shoppingLists": return allLists(a, q.get("storeId"), false);
             case "shoppingList/simplified": return allLists(a, q.get("storeId"), true);
             case "shoppingList/item/add": return addItems(a, b);
-            case "trip/status":
-                // A shopper who has not accepted the legal terms is asked for them first.
-                return obj("status", status(!a.legalAccepted ? "ASK_LEGAL_TERMS" : a.tripStoreId != null ? "IN_TRIP" : "OUT_OF_TRIP"));
+            case "trip/status": return obj("status", status(tripStatus(a)));
             case "trip/beacon/start": return startTrip(a, str(b, "storeId"), null);
             case "trip/datamatrix/start": return startTrip(a, str(b, "storeId"), str(b, "datamatrixId"));
             case "trip/end": return endTrip(a, q.get("codeType"), q.get("codeValue"), "true".equals(q.get("unfoundProducts")));
@@ -252,7 +250,6 @@ class Shop {
             if (shopper != null) {
                 a.shopper = shopper;
                 a.favouriteStoreId = shopper.get("favouriteStoreId").getAsInt();
-                a.legalAccepted = !shopper.has("legalAccepted") || bool(shopper, "legalAccepted");
                 shopper.getAsJsonArray("addresses").forEach(e -> a.addresses.add(e.getAsJsonObject().deepCopy()));
                 shopper.getAsJsonArray("cards").forEach(e -> a.cards.add(e.getAsJsonObject().deepCopy()));
                 for (JsonElement e : shopper.getAsJsonArray("pastTrips")) {
@@ -287,7 +284,7 @@ class Shop {
 
     private JsonObject shopperInfos(JsonObject shopper) {
         JsonObject s = shopper.deepCopy();
-        for (String k : new String[]{"password", "favouriteStoreId", "addresses", "cards", "signedIn"}) {
+        for (String k : new String[]{"password", "favouriteStoreId", "addresses", "cards", "signedIn", "pendingTerms", "deleted"}) {
             s.remove(k);
         }
         return s;
@@ -383,7 +380,8 @@ class Shop {
             String region = s.get("province").getAsString();
             if (!regions.has(region)) {
                 JsonObject r = obj("regionName", region);
-                r.addProperty("expandList", false);
+                // With a position given, the region of the nearest store (the first) opens expanded.
+                r.addProperty("expandList", regions.size() == 0 && s.has("distance"));
                 r.add("storeList", new JsonArray());
                 regions.add(region, r);
             }
@@ -529,13 +527,13 @@ class Shop {
             }
         }
         if (found.size() > 0) {
-            groups.add("Productos", found);
+            groups.add("PRODUCTS", found);
         }
         if (shops.size() > 0) {
-            groups.add("Tiendas", shops);
+            groups.add("STORES", shops);
         }
         if (ownLists.size() > 0) {
-            groups.add("Listas", ownLists);
+            groups.add("SHOPPING_LISTS", ownLists);
         }
         return obj("searchResultList", groups);
     }
@@ -655,7 +653,7 @@ class Shop {
     private JsonObject event(String shortcut, String title, String body, String param, int boxType) {
         JsonObject e = obj("id", ++seq);
         e.addProperty("shortcut", shortcut);
-        e.addProperty("creationDate", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date()));
+        e.addProperty("creationDate", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ROOT).format(new Date()));
         e.addProperty("message", title);
         e.addProperty("elementTitle", title);
         e.addProperty("elementBody", body);
@@ -749,9 +747,14 @@ class Shop {
 
     private JsonObject avatar(Account a, JsonObject b) {
         JsonObject s = signedIn(a);
+        String avatar = str(b, "avatar");
+        if (avatar.isEmpty()) {
+            s.remove("avatarUrl");
+            return obj("avatarUrl", "");
+        }
         byte[] image;
         try {
-            image = Base64.getMimeDecoder().decode(str(b, "avatar"));
+            image = Base64.getMimeDecoder().decode(avatar.substring(avatar.indexOf(',') + 1));
         } catch (IllegalArgumentException e) {
             throw new Fail("INVALID_AVATAR", "The avatar is not base64");
         }
@@ -1093,6 +1096,15 @@ class Shop {
         return obj("code", code);
     }
 
+    /** A signed-in shopper with terms still to accept is asked for them (ASK_LEGAL_TERMS[_LOYALTY]) first. */
+    private static String tripStatus(Account a) {
+        String ask = a.shopper != null && bool(a.shopper, "signedIn") ? str(a.shopper, "pendingTerms") : "";
+        if (ask.equals("ASK_LEGAL_TERMS") && !a.legalAccepted || ask.equals("ASK_LEGAL_TERMS_LOYALTY") && !a.loyaltyLegalAccepted) {
+            return ask;
+        }
+        return a.tripStoreId != null ? "IN_TRIP" : "OUT_OF_TRIP";
+    }
+
     private JsonObject startTrip(Account a, String storeId, String datamatrixId) {
         JsonObject s = store(storeId);
         if (!bool(s, "selfScanningAvailable")) {
@@ -1200,7 +1212,7 @@ class Shop {
             total += i.get("finalPrice").getAsDouble();
             count += i.get("quantity").getAsInt();
         }
-        JsonObject h = obj("id", "H" + (++seq));
+        JsonObject h = obj("id", String.valueOf(++seq));
         h.add("store", storeJson(a, stores.get(storeId)));
         h.addProperty("dateHeure", when);
         h.addProperty("dateValidation", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date(when)));
@@ -1613,15 +1625,14 @@ class Shop {
 
     private JsonObject pay(Account a, JsonObject b) {
         JsonObject meta = new JsonObject();
-        boolean ok = true;
         try {
             JsonObject c = checkout(a, b);
             meta.addProperty("url", base + "/paymentWeb/form?idBasketFresh=" + c.get("id").getAsString());
         } catch (Fail f) {
-            ok = false;
             meta.addProperty("reason", f.code);
         }
-        JsonObject out = obj("status", ok);
+        // status true would tell the app the basket is already paid; the gateway's page decides.
+        JsonObject out = obj("status", false);
         out.add("metadata", meta);
         return out;
     }
@@ -1644,6 +1655,20 @@ class Shop {
         }
         out.addProperty("basketFreshStatusEnum", str(c, "statusCode"));
         return out;
+    }
+
+    /** For tests: the favourite store of the device with this uuid, and the store its beacons put it in. */
+    synchronized Integer favouriteStoreId(String uuid) {
+        return account(uuid).favouriteStoreId;
+    }
+
+    synchronized Integer currentStoreId(String uuid) {
+        return account(uuid).currentStoreId;
+    }
+
+    /** The push token last sent (registration/push/token/update) by the device with this uuid. */
+    synchronized String pushToken(String uuid) {
+        return account(uuid).pushToken;
     }
 
     synchronized List<String> kept(List<JsonObject> list) {
@@ -1684,14 +1709,14 @@ class Shop {
         }
         JsonObject saved = address.deepCopy();
         long id = num(address, "id");
-        if (id == 0) {
+        if (id <= 0) {
             saved.addProperty("id", ++seq);
         } else if (!a.addresses.removeIf(x -> x.get("id").getAsLong() == id)) {
             throw new Fail("ADDRESS_NOT_FOUND", "No address " + id);
         }
         boolean inRange = false;
         for (JsonObject s : stores.values()) {
-            inRange |= (str(s, "freshPostalCodeList") + ",").contains(str(address, "postalCode") + ",");
+            inRange |= Arrays.asList(str(s, "freshPostalCodeList").split(";")).contains(str(address, "postalCode"));
         }
         saved.addProperty("inStoreCPRange", inRange);
         if (a.shopper != null) {
@@ -1737,7 +1762,18 @@ class Shop {
             return html("Resultado del pago", "<p>Pago no realizado.</p>");
         }
         if (path.equals("/ciam/delete")) {
-            return html("Baja de la cuenta", "<p>Para darte de baja, llama al servicio de atencion al cliente.</p>");
+            return html("Baja de la cuenta", "<form method=\"get\" action=\"" + base + "/ciam/logout\">"
+                    + "<input type=\"hidden\" name=\"shopper\" value=\"" + escape(form.getOrDefault("shopper", "")) + "\"/>"
+                    + "<button type=\"submit\">Eliminar mi cuenta</button></form>");
+        }
+        if (path.equals("/ciam/logout")) {
+            for (JsonObject s : shoppersByUuid.values()) {
+                if (s.get("id").getAsString().equals(form.get("shopper"))) {
+                    s.addProperty("deleted", true);
+                    s.addProperty("signedIn", false);
+                }
+            }
+            return html("Baja de la cuenta", "<p>Tu cuenta se ha eliminado.</p>");
         }
         if (path.startsWith("/shop/") || path.startsWith("/legal/")) {
             return html(path.substring(1), "<p>" + escape(path) + "</p>");
@@ -1755,7 +1791,7 @@ class Shop {
             return html("Iniciar sesion", formHtml);
         }
         JsonObject s = shopperByEmail(email);
-        if (s == null || !s.get("password").getAsString().equals(form.get("password"))) {
+        if (s == null || bool(s, "deleted") || !s.get("password").getAsString().equals(form.get("password"))) {
             return html("Iniciar sesion", "<p>Datos incorrectos</p>" + formHtml
                     + "<script>if (window.Android) Android.loginError('{\"code\":\"INVALID_CREDENTIALS\"}');</script>");
         }
