@@ -303,6 +303,13 @@ class Shop {
         return seed.getAsJsonObject("appConfig").deepCopy();
     }
 
+    /** Test hook (BackendServer.setVersions): the versions app/config answers from now on. */
+    synchronized void setVersions(String min, String mandatory) {
+        JsonObject version = seed.getAsJsonObject("appConfig").getAsJsonObject("version");
+        version.addProperty("min", min);
+        version.addProperty("mandatory", mandatory);
+    }
+
     private JsonObject signIn(Account a, String key) {
         String uuid = key == null ? null : signInKeys.remove(key);
         if (uuid == null) {
