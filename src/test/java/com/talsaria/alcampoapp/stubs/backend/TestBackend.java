@@ -53,9 +53,19 @@ public final class TestBackend {
         return server.keptRatings();
     }
 
+    /** A list the shopper with this uuid made and shared on another device; the guest accepted it. */
+    public static void sharedList(BackendServer server, String ownerUuid, String label, String guestEmail) {
+        server.sharedList(ownerUuid, label, guestEmail);
+    }
+
     /** The push token the device with this uuid last sent (registration/push/token/update). */
     public static String pushToken(BackendServer server, String uuid) {
         return server.pushToken(uuid);
+    }
+
+    /** The shop publishes new app versions: app/config answers these version.min and version.mandatory. */
+    public static void versions(BackendServer server, String min, String mandatory) {
+        server.setVersions(min, mandatory);
     }
 
     /** The card gateway and the shop's order system accept the payment of a fresh basket. */
