@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,6 +43,7 @@ import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -58,6 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 public class FreshTest extends AppTest {
 
     private static final String LUCIA = "5f0c2a44-shopper-1001";
+
+    private static boolean tutorialShown;
 
     /** Each test starts on the seeded data: a new backend on the port the app is pointed at. */
     @Before
@@ -78,9 +82,18 @@ public class FreshTest extends AppTest {
         DataManager.getInstance().setCurrentStore(context, new Store(new JSONObject(store)));
         Home home = launchToHome();
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
-        FreshTutorialActivity tutorial = open(home, FreshTutorialActivity.class);
-        tutorial.findViewById(R.id.tvSkipTutorial).performClick();
-        FreshHomeActivity fresh = open(tutorial, FreshHomeActivity.class);
+        // The tutorial comes on the first use only.
+        Intent next = nextStarted(home);
+        FreshHomeActivity fresh;
+        tutorialShown = next.getComponent().getClassName().equals(FreshTutorialActivity.class.getName());
+        if (tutorialShown) {
+            FreshTutorialActivity tutorial = Robolectric.buildActivity(FreshTutorialActivity.class, next).setup().get();
+            tutorial.findViewById(R.id.tvSkipTutorial).performClick();
+            fresh = open(tutorial, FreshHomeActivity.class);
+        } else {
+            assertEquals(FreshHomeActivity.class.getName(), next.getComponent().getClassName());
+            fresh = Robolectric.buildActivity(FreshHomeActivity.class, next).setup().get();
+        }
         idleUntil("the categories", () -> shown(fresh, "Fruta y verdura") != null);
         return fresh;
     }
@@ -158,6 +171,7 @@ public class FreshTest extends AppTest {
     @Test
     public void enteringFreshRunsTheTutorialOnceAndShowsTheCategoriesAndTheCart() throws Exception {
         FreshHomeActivity fresh = enterFresh();
+        assertTrue(tutorialShown);
         assertNotNull(shown(fresh, "Carne"));
         FreshCart cart = FreshDataManager.getInstance().getFreshCart(fresh);
         assertTrue(cart.getId() > 0);
@@ -212,6 +226,33 @@ public class FreshTest extends AppTest {
         idleUntil("the empty cart", () -> preview.isFinishing());
         assertEquals(0, cartUnits(preview));
         assertEquals("Has vaciado el carrito", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unitsSoldOutSinceTheyWereAddedAreRemovedFromTheCart() throws Exception {
+        String madrid = "{\"id\":1,\"label\":\"Madrid Norte\",\"freshPostalCodeList\":\"28050;28049;28034\"}";
+        String zaragoza = "{\"id\":3,\"label\":\"Zaragoza Centro\",\"freshPostalCodeList\":\"50015;50014\"}";
+        FreshHomeActivity fresh = enterFresh(madrid);
+        browseToFruit(fresh);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonAddToCart);
+        idleUntil("a banana in Madrid", () -> cartUnits(fresh) == 1);
+        // The last two bananas are sold from Zaragoza.
+        FreshHomeActivity other = enterFresh(zaragoza);
+        browseToFruit(other);
+        tapInRow(other, "Platano de canarias", R.id.buttonAddToCart);
+        idleUntil("a banana in Zaragoza", () -> cartUnits(other) == 1);
+        tapInRow(other, "Platano de canarias", R.id.buttonPlusCart);
+        idleUntil("two bananas in Zaragoza", () -> cartUnits(other) == 2);
+        TestBackend.confirmPayment(backend, FreshDataManager.getInstance().getFreshCart(other).getId());
+
+        FreshHomeActivity back = enterFresh(madrid);
+        idleUntil("the Madrid cart", () -> cartUnits(back) == 1);
+        back.findViewById(R.id.clCartContainer).performClick();
+        FreshCartPreviewActivity preview = open(back, FreshCartPreviewActivity.class);
+        idleUntil("the stock problem", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonIndeed).performClick();
+        idleUntil("the sold-out banana removed", () -> cartUnits(preview) == 0);
     }
 
     @Test

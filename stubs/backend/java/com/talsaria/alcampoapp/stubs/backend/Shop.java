@@ -1366,8 +1366,9 @@ class Shop {
         JsonObject c = activeBasket(a, storeId);
         if (c == null) {
             c = newBasket(a, storeId, "ACTIVE");
-            recompute(c);
         }
+        // Stock may have run out since the last change.
+        recompute(c);
         return c;
     }
 
@@ -1706,6 +1707,13 @@ class Shop {
         JsonObject c = freshBaskets.get(id);
         if (c == null) {
             throw new IllegalArgumentException("No fresh basket " + id);
+        }
+        if ("ACTIVE".equals(str(c, "statusCode")) && LIVE.contains(status)) {
+            // The order system takes the paid units from the stock.
+            for (JsonElement e : c.getAsJsonArray("itemList")) {
+                JsonObject p = freshProducts.get(e.getAsJsonObject().get("productCode").getAsString());
+                p.addProperty("stock", Math.max(0, p.get("stock").getAsLong() - e.getAsJsonObject().get("quantity").getAsLong()));
+            }
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
