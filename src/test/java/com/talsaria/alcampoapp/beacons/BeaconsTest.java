@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
@@ -129,6 +130,25 @@ public class BeaconsTest extends AppTest {
         idleUntil("beacon/exit", () -> TestBackend.currentStoreId(backend, uuid) == null);
         assertNull(service.getCurrentBeacon());
         assertTrue(!service.isUnderBeaconZone());
+    }
+
+    @Test
+    public void iBeaconIdsAreReadWhereverTheHeaderPutsThemAndTheSignalGivesTheDistanceBand() {
+        byte[] withFlags = iBeacon("f7826da6-4fa2-4e98-8024-bc5b71e0893e", 258, 7).getBytes();
+        byte[] withoutFlags = new byte[27];
+        System.arraycopy(withFlags, 3, withoutFlags, 0, 27);
+        String[] expected = {"F7826DA6-4FA2-4E98-8024-BC5B71E0893E", "258", "7"};
+        assertEquals(Arrays.asList(expected), Arrays.asList(BeaconUtils.getBeaconConstants(withFlags)));
+        assertEquals(Arrays.asList(expected), Arrays.asList(BeaconUtils.getBeaconConstants(withoutFlags)));
+        assertEquals(Arrays.asList(null, null, null),
+                Arrays.asList(BeaconUtils.getBeaconConstants(Arrays.copyOf(withFlags, 25))));
+
+        assertEquals("N", BeaconUtils.getDistanceFactor(-40));
+        assertEquals("I", BeaconUtils.getDistanceFactor(-80));
+        assertEquals("F", BeaconUtils.getDistanceFactor(-95));
+        assertEquals("F", BeaconUtils.getDistanceFactor(-20));
+        assertEquals(-1.0, BeaconUtils.calculateDistance(-59, 0), 0);
+        assertEquals(1.011, BeaconUtils.calculateDistance(-59, -59), 0.001);
     }
 
     private static void sleep(long millis) {
