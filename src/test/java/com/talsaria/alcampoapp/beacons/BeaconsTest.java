@@ -29,8 +29,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TreeMap;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.locationFix;
@@ -130,6 +132,14 @@ public class BeaconsTest extends AppTest {
         idleUntil("beacon/exit", () -> TestBackend.currentStoreId(backend, uuid) == null);
         assertNull(service.getCurrentBeacon());
         assertTrue(!service.isUnderBeaconZone());
+
+        // The beacon of a store the device has no list for: the stores are fetched again first.
+        DataManager.getInstance().setAllStoresInEstateHashMap(new TreeMap<>());
+        DataManager.getInstance().setAllStoreArrayList(new ArrayList<>());
+        hear("C1:00:00:00:02:01", iBeacon("f7826da6-4fa2-4e98-8024-bc5b71e0893e", 201, 1));
+        idleUntil("the store fetched again", () -> text(shop, R.id.txtLocatedStore).equals("Zaragoza Centro"));
+        assertEquals(4, DataManager.getInstance().getAllStoreArrayList().size());
+        assertEquals(Integer.valueOf(3), TestBackend.currentStoreId(backend, uuid));
     }
 
     @Test
