@@ -24,6 +24,7 @@ import com.talsaria.alcampoapp.activities.SelectFavouriteShop;
 import com.talsaria.alcampoapp.activities.SelectFavouriteShop_MembersInjector;
 import com.talsaria.alcampoapp.activities.StarterActivity;
 import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.stores.StoresAndGasStations;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
@@ -173,13 +174,10 @@ public class OnboardingTest extends AppTest {
                 && DataManager.getInstance().getAllStoresInEstateHashMap().containsKey("Aragon"));
         assertEquals(shop.getString(R.string.alcampo_shop_list), text(shop, R.id.txtSelectShop));
 
-        view(shop, R.id.layoutButtonChangeFavouriteShop).performClick();
-        ShadowActivity.IntentForResult change = shadowOf(shop).getNextStartedActivityForResult();
-        assertEquals(StoresAndGasStations.class.getName(), change.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult change = changeShop(shop);
         StoresAndGasStations stores = Robolectric.buildActivity(StoresAndGasStations.class, change.intent).setup().get();
-        idleUntil("the list of regions", () -> stores.findViewById(R.id.lstStores) != null
-                && ((ExpandableListView) stores.findViewById(R.id.lstStores)).getExpandableListAdapter() != null);
-        ExpandableListView list = (ExpandableListView) view(stores, R.id.lstStores);
+        ExpandableListView list = regions(stores);
+        assertTrue(list.isGroupExpanded(0));
         list.expandGroup(1);
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1)), 0);
         assertTrue(stores.isFinishing());
@@ -190,6 +188,38 @@ public class OnboardingTest extends AppTest {
         Home home = open(shop, Home.class);
         assertEquals("Madrid Sur", DataManager.getInstance().getShownStore(home).getLabel());
         assertEquals(Integer.valueOf(2), TestBackend.favouriteStoreId(backend, deviceUuid(home)));
+    }
+
+    @Test
+    public void changingTheNearestStoreOpensTheListAtTheNearestStoresRegion() {
+        SelectFavouriteShop shop = toSelectFavouriteShop();
+        locationFix(shop, 40.31, -3.73);
+        view(shop, R.id.layoutButtonActivate).performClick();
+        answerPermissions(shop, true);
+        idleUntil("the nearest store", () -> text(shop, R.id.txtLocatedStore).equals("Madrid Sur"));
+
+        ShadowActivity.IntentForResult change = changeShop(shop);
+        assertEquals(40.31, change.intent.getDoubleExtra("KEY_LATITUDE", 0), 0);
+        ExpandableListView list = regions(Robolectric.buildActivity(StoresAndGasStations.class, change.intent).setup().get());
+        assertEquals("Madrid Sur", ((Store) list.getExpandableListAdapter().getChild(1, 0)).getLabel());
+        assertTrue(list.isGroupExpanded(1));
+        assertTrue(!list.isGroupExpanded(0));
+    }
+
+    /** "Change shop" opens the store list for a result. */
+    private static ShadowActivity.IntentForResult changeShop(SelectFavouriteShop shop) {
+        view(shop, R.id.layoutButtonChangeFavouriteShop).performClick();
+        ShadowActivity.IntentForResult change = shadowOf(shop).getNextStartedActivityForResult();
+        assertEquals(StoresAndGasStations.class.getName(), change.intent.getComponent().getClassName());
+        return change;
+    }
+
+    /** The list of regions, once stores/byRegion has answered. */
+    private static ExpandableListView regions(StoresAndGasStations stores) {
+        idleUntil("the list of regions", () -> stores.findViewById(R.id.lstStores) != null
+                && ((ExpandableListView) stores.findViewById(R.id.lstStores)).getExpandableListAdapter() != null);
+        idle(100);
+        return (ExpandableListView) view(stores, R.id.lstStores);
     }
 
     @Test
