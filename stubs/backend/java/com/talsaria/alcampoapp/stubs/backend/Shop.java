@@ -303,6 +303,13 @@ class Shop {
         return seed.getAsJsonObject("appConfig").deepCopy();
     }
 
+    /** Test hook (BackendServer.setVersions): the versions app/config answers from now on. */
+    synchronized void setVersions(String min, String mandatory) {
+        JsonObject version = seed.getAsJsonObject("appConfig").getAsJsonObject("version");
+        version.addProperty("min", min);
+        version.addProperty("mandatory", mandatory);
+    }
+
     private JsonObject signIn(Account a, String key) {
         String uuid = key == null ? null : signInKeys.remove(key);
         if (uuid == null) {
@@ -801,10 +808,27 @@ class Shop {
     }
 
     private ShoppingList readableList(Account a, String encodedId) {
+        if ("FAVOURITE".equals(encodedId)) {
+            return favourites(a);
+        }
         ShoppingList l = encodedId == null ? null : lists.get(encodedId);
         if (l == null || !canRead(a, l)) {
             throw new Fail("SHOPPING_LIST_NOT_FOUND", "No list " + encodedId);
         }
+        return l;
+    }
+
+    /** The shopper's favourite products, the list the product detail's heart adds to ("FAVOURITE"). */
+    private ShoppingList favourites(Account a) {
+        for (ShoppingList l : lists.values()) {
+            if (l.owner.equals(a.uuid) && bool(l.meta, "favourite")) {
+                return l;
+            }
+        }
+        JsonObject b = obj("label", "Favoritos");
+        b.addProperty("encodedId", "");
+        ShoppingList l = readableList(a, saveList(a, b).getAsJsonObject("shoppingListDetails").get("encodedId").getAsString());
+        l.meta.addProperty("favourite", true);
         return l;
     }
 
@@ -1650,6 +1674,14 @@ class Shop {
         return out;
     }
 
+    /** A list the shopper made and shared elsewhere (another device), the guest having accepted it. */
+    synchronized void sharedList(String ownerUuid, String label, String guestEmail) {
+        JsonObject b = obj("label", label);
+        saveList(account(ownerUuid), b);
+        ShoppingList l = new ArrayList<>(lists.values()).get(lists.size() - 1);
+        l.guests.put(guestEmail.toLowerCase(Locale.ROOT), "ACCEPTED");
+    }
+
     /** For tests: the favourite store of the device with this uuid, and the store its beacons put it in. */
     synchronized Integer favouriteStoreId(String uuid) {
         return account(uuid).favouriteStoreId;
@@ -1677,6 +1709,7 @@ class Shop {
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
+        c.addProperty("idEcom", "EC-" + id);
         recompute(c);
     }
 
