@@ -18,6 +18,7 @@ import com.talsaria.alcampoapp.sections.brochures.fragments.BrochuresFirstPageFr
 import com.talsaria.alcampoapp.sections.brochures.fragments.DailyOffersFragment;
 import com.talsaria.alcampoapp.sections.details.DetailProductFragment;
 import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.location.LocationMapFragment;
 import com.talsaria.alcampoapp.sections.products.ProductsActivityTest;
 
 import org.junit.Test;
@@ -40,6 +41,12 @@ public class CatalogsActivityTest extends AppTest {
                 && catalogs.getFragmentManager().findFragmentById(R.id.mainContainter) instanceof DailyOffersFragment);
         android.widget.ListView offers = catalogs.findViewById(R.id.lstDailyOffers);
         assertEquals(2, offers.getAdapter().getCount());
+
+        // An offer shows where its product is in the store.
+        DailyOffersFragment offersFragment = ProductsActivityTest.shown(catalogs, DailyOffersFragment.class);
+        offersFragment.onItemClick(offers, null, 0, 0);
+        LocationMapFragment map = ProductsActivityTest.shown(catalogs, LocationMapFragment.class);
+        assertEquals("Madrid Norte", ((TextView) map.getView().findViewById(R.id.txtStoreName)).getText().toString());
     }
 
     @Test

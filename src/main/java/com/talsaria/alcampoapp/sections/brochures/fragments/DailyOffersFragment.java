@@ -185,10 +185,10 @@ public class DailyOffersFragment extends AlcampoFragment
         if (getActivity() != null && !getActivity().isFinishing()) {
             final LocationMapFragment locationFragment =
                     LocationMapFragment.newInstance(
-                            R.id.mainContainer, R.color.pink_background, R.color.pink_fonts_frame,
+                            R.id.mainContainter, R.color.pink_background, R.color.pink_fonts_frame,
                             false, result);
 
-            // Replaces mainContainer and adds the change to the back stack, so back returns to the
+            // Replaces mainContainter and adds the change to the back stack, so back returns to the
             // offers list.
             getFragmentManager().beginTransaction()
                     .setCustomAnimations(
@@ -196,7 +196,7 @@ public class DailyOffersFragment extends AlcampoFragment
                             R.animator.fragment_exit_to_left,
                             R.animator.fragment_enter_from_left,
                             R.animator.fragment_exit_to_right)
-                    .replace(R.id.mainContainer, locationFragment, "DetailProductFragment")
+                    .replace(R.id.mainContainter, locationFragment, "DetailProductFragment")
                     .addToBackStack(null)
                     .commit();
         }
