@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Fragment;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -23,6 +26,7 @@ import com.talsaria.alcampoapp.sections.location.LocationMapFragment;
 import com.talsaria.alcampoapp.sections.products.adapters.FullSearchResultAdapter;
 import com.talsaria.alcampoapp.sections.products.fragments.FullSearchResultFragment;
 import com.talsaria.alcampoapp.sections.products.fragments.ScanProductFragment;
+import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
 
 import org.junit.Test;
 
@@ -179,5 +183,25 @@ public class ProductsActivityTest extends AppTest {
         ListView history = again.findViewById(R.id.lstHistoricSearches);
         assertEquals(0, history.getAdapter().getCount());
         assertEquals(0, com.talsaria.alcampoapp.data.DataManager.getInstance().getHistoricSearchesFullArrayList(again).size());
+    }
+
+    @Test
+    public void severalProductsAreListedAndThePickedOneIsLocated() {
+        ProductsActivity products = openFromMenu(launchToHome(), R.string.satellite_menu_locate_products);
+        products.onButtonClickListener(0);
+        type(products, "leche");
+
+        SearchResultsFragment results = shown(products, SearchResultsFragment.class);
+        RecyclerView list = results.getView().findViewById(R.id.lstSearchResult);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getAdapter().getItemCount());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtProductName);
+        assertEquals("Leche entera 1 L", first.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LocationMapFragment map = shown(products, LocationMapFragment.class);
+        assertEquals("Madrid Norte", ((TextView) map.getView().findViewById(R.id.txtStoreName)).getText().toString());
     }
 }

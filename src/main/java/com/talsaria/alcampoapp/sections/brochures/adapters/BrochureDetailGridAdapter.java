@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.talsaria.alcampoapp.data.models.Pages;
 import com.talsaria.alcampoapp.databinding.CellAdapterBrochureDetailGridBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,7 @@ public class BrochureDetailGridAdapter extends BaseAdapter {
         Pages currentImage = catalogPagesArrayList.get(position);
         CellAdapterBrochureDetailGridBinding binding =
                 CellAdapterBrochureDetailGridBinding.inflate(LayoutInflater.from(context), parent, false);
-        Uri uri = Uri.parse("https://images.store.example" + currentImage.getPageImage());
+        Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://images.store.example", currentImage.getPageImage()));
         binding.imgBrochurePage.setImageURI(uri);
         return  binding.getRoot();
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.models.Catalogs;
 import com.talsaria.alcampoapp.databinding.RowCatalogFirstPageBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 
 import java.util.ArrayList;
 
@@ -81,7 +82,7 @@ public class BrochureFirstPageAdapter extends RecyclerView.Adapter<RecyclerView.
                     catalog.getValidityDateBeginCatalog(), catalog.getValidityDateEndCatalog());
             binding.txtBrochureDate.setText(validityDate);
             // The catalog image value is a path appended to the fixed image host.
-            Uri uri = Uri.parse("https://images.store.example" + catalog.getCatalogImage());
+            Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://images.store.example", catalog.getCatalogImage()));
             binding.imgBrochure.setImageURI(uri);
             // The listener is reset on every bind so a recycled row always reports the catalog it
             // currently shows.

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.models.Promotions;
 import com.talsaria.alcampoapp.databinding.RowDailyOffersBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.utils.Utils;
 
 import java.text.DecimalFormat;
@@ -104,7 +105,7 @@ public class DailyOffersAdapter extends ArrayAdapter<Promotions> {
             // Any value containing "https" is used as a full URL. Anything else is treated as a
             // path on the fixed image host.
             Uri uri = Uri.parse(currentPromotion.getImageUrl().contains("https") ? currentPromotion.getImageUrl() :
-                    "https://images.store.example" + currentPromotion.getImageUrl());
+                    ServerUrl.INSTANCE.of("https://images.store.example", currentPromotion.getImageUrl()));
             binding.imgProductPhoto.setImageURI(uri);
         }
 

@@ -27,6 +27,7 @@ import com.talsaria.alcampoapp.data.models.Pages;
 import com.talsaria.alcampoapp.data.models.SearchResult;
 import com.talsaria.alcampoapp.databinding.DialogBrochureImageFullScreenBinding;
 import com.talsaria.alcampoapp.dialogs.AlcampoDialogFragment;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.sections.details.DetailProductFragment;
 import com.talsaria.alcampoapp.views.zoom.ZoomableDraweeView;
 import com.talsaria.alcampoapp.views.zoom.gestures.DoubleTapGestureListener;
@@ -105,7 +106,7 @@ public class FullScreenBrochureImageDialog extends AlcampoDialogFragment {
             Pages receivedPage = getArguments().getParcelable(KEY_PAGE);
             if (receivedPage != null) {
                 // The page image value is appended to the host exactly as given.
-                Uri uri = Uri.parse("https://app.shop.example" + receivedPage.getPageImage());
+                Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://app.shop.example", receivedPage.getPageImage()));
                 PipelineDraweeControllerBuilder draweeController = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
                         .setUri(uri).setCallerContext("VendorApp-BrochureDetailPagerAdapter");
                 AbstractDraweeController controller = draweeController.setControllerListener(new ControllerListener<ImageInfo>() {

@@ -13,6 +13,7 @@ import com.facebook.drawee.controller.AbstractDraweeController;
 import com.talsaria.alcampoapp.data.models.Articles;
 import com.talsaria.alcampoapp.data.models.Pages;
 import com.talsaria.alcampoapp.databinding.PagerAdapterBrochureDetailBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.sections.brochures.adapters.BrochureDetailPagerAdapter;
 import com.talsaria.alcampoapp.utils.Utils;
 import com.talsaria.alcampoapp.views.zoom.ZoomableDraweeView;
@@ -62,7 +63,7 @@ public class ImageBrochureFragment extends Fragment {
                 && getArguments().getParcelable("KEY_EVENT_CATALOG") != null) {
 
             currentPage = getArguments().getParcelable("KEY_EVENT_CATALOG");
-            final Uri uri = Uri.parse("https://app.retailer.example" + currentPage.getPageImage());
+            final Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://app.retailer.example", currentPage.getPageImage()));
             final AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setUri(uri)
                     .setCallerContext("ShopApp-BrochureDetailPagerAdapter")
