@@ -65,9 +65,9 @@ public class ScanYouTest extends AppTest {
         ScanYouActivity trip = startTrip();
         assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
         BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
-        scan(trip, basket, "8410000000019");
-        scan(trip, basket, "8410000000019");
-        scan(trip, basket, "8410000000033");
+        scan(trip, basket, "8410000000016");
+        scan(trip, basket, "8410000000016");
+        scan(trip, basket, "8410000000030");
         idle(1000);
         System.out.println("DBG basket " + DataManager.getInstance().getClass());
     }
