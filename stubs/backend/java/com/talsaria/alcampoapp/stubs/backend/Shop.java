@@ -1117,7 +1117,7 @@ class Shop {
 
     private JsonObject basketItem(JsonObject p, String id, int quantity) {
         long price = p.get("price").getAsLong();
-        float unit = price / 100f;
+        float unit = price;
         JsonObject o = obj("id", id);
         o.add("product", shortProduct(p));
         o.addProperty("ScanYouProduct", "");
@@ -1138,12 +1138,13 @@ class Shop {
         return o;
     }
 
-    /** The app sends its whole basket with absolute quantities; items left out or at 0 leave it. */
+    /** The app sends the items it changed with absolute quantities; one at 0 leaves, the others stay. */
     private JsonObject tripUnits(Account a, JsonArray itemList) {
         if (a.tripStoreId == null) {
             throw new Fail("NO_TRIP_IN_PROGRESS", "Start a trip first");
         }
-        List<JsonObject> next = new ArrayList<>();
+        List<JsonObject> next = new ArrayList<>(a.basket);
+        List<String> sent = new ArrayList<>();
         JsonArray errorProducts = new JsonArray();
         for (JsonElement e : itemList) {
             JsonObject in = e.getAsJsonObject();
@@ -1154,24 +1155,22 @@ class Shop {
                 errorProducts.add(ean);
                 continue;
             }
-            if (quantity <= 0) {
-                continue;
-            }
             String id = null;
-            for (JsonObject old : a.basket) {
-                if (old.get("id").getAsString().equals(str(in, "itemId"))) {
+            for (JsonObject old : next) {
+                boolean sameEan = old.getAsJsonObject("product").getAsJsonObject("code").get("codeValue").getAsString().equals(ean);
+                if (old.get("id").getAsString().equals(str(in, "itemId")) || (id == null && sameEan)) {
                     id = old.get("id").getAsString();
-                }
-            }
-            for (JsonObject added : next) {
-                if (id == null && added.getAsJsonObject("product").getAsJsonObject("code").get("codeValue").getAsString().equals(ean)) {
-                    quantity += added.get("quantity").getAsInt();
-                    id = added.get("id").getAsString();
+                    if (sent.contains(id)) {
+                        quantity += old.get("quantity").getAsInt();
+                    }
                 }
             }
             String itemId = id != null ? id : "B" + (++seq);
+            sent.add(itemId);
             next.removeIf(x -> x.get("id").getAsString().equals(itemId));
-            next.add(basketItem(p, itemId, quantity));
+            if (quantity > 0) {
+                next.add(basketItem(p, itemId, quantity));
+            }
         }
         a.basket = next;
         JsonObject basket = obj("basket", array(next));
@@ -1209,7 +1208,7 @@ class Shop {
         h.add("store", storeJson(a, stores.get(storeId)));
         h.addProperty("dateHeure", when);
         h.addProperty("dateValidation", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date(when)));
-        h.addProperty("total", String.format(Locale.ROOT, "%.2f", total));
+        h.addProperty("total", String.format(Locale.ROOT, "%.2f", total / 100));
         h.addProperty("ticket", ticket);
         h.addProperty("productsCount", String.valueOf(count));
         h.add("itemList", array(items));

@@ -194,6 +194,7 @@ public class BasketItemsFragment extends AlcampoFragment implements BasketItemsA
         Collections.sort(basketItemArrayList, new TypeBasketItemComparator());
         adapter.notifyDataSetChanged();
         setTotalPrice(adapter.getBasketItemArrayList());
+        updateBasketTitle();
     }
 
     public void deleteBasketItem(BasketItem deletedItem) {
