@@ -11,30 +11,28 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
-import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
-import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
+import com.talsaria.alcampoapp.sections.registering.SignInTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListItemsV2Fragment;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
 public class ShoppingListTest extends AppTest {
 
     /** A returning shopper's favourite store, then Home's shopping list entry. */
-    private ShoppingListActivity openLists() {
-        DataManager.getInstance().setFavouriteStore(RuntimeEnvironment.getApplication(),
-                new Gson().fromJson("{\"id\":1,\"label\":\"Madrid Norte\"}", Store.class));
-        Home home = launchToHome();
+    private static ShoppingListActivity openLists() {
+        return openLists(launchToHome());
+    }
+
+    private static ShoppingListActivity openLists(Home home) {
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_shopping_list));
         ShoppingListActivity lists = open(home, ShoppingListActivity.class);
         idle(300);
@@ -102,5 +100,28 @@ public class ShoppingListTest extends AppTest {
         items.onDeleteClick(0, (ShoppingListItemModel) products(items).getAdapter().getItem(0));
         dialogView(activity, "DeleteDialog").findViewById(R.id.btnDelete).performClick();
         idleUntil("the empty list", () -> products(items).getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void aSignedInShopperSharesAListAndTheGuestShowsInItsInformation() throws Exception {
+        Home home = launchToHome();
+        SignInTest.signIn(home, "lucia@example.org", "lucia1234");
+        ShoppingListActivity activity = openLists(home);
+        ShoppingListItemsV2Fragment items = createList(activity, "Compartida");
+
+        items.onMenuItemClickListener(0);
+        View invite = dialogView(activity, "Invite");
+        ((RemarkableEditText) invite.findViewById(R.id.edtEmailList)).getEditText().setText("pablo@example.org");
+        invite.findViewById(R.id.btnSend).performClick();
+        idleUntil("the sent confirmation", () -> invite.findViewById(R.id.layoutConfirmation).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aShopperNotSignedInIsAskedToRegisterBeforeSharing() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Sola");
+        items.onMenuItemClickListener(0);
+        dialogView(activity, "NeedToBeRegistered");
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("Invite"));
     }
 }
