@@ -3,6 +3,7 @@ package com.talsaria.alcampoapp.sections.scanyou;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Fragment;
+import android.widget.TextView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -11,6 +12,7 @@ import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketSessionFragment;
+import com.talsaria.alcampoapp.sections.scanyou.fragments.FinnishBasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouScanProductFragment;
 
 import org.junit.Test;
@@ -54,10 +56,17 @@ public class ScanYouTest extends AppTest {
         return type.cast(found[0]);
     }
 
+    /** A text of the basket list as shown (the list the basket screen last put on top). */
+    private static String text(BasketSessionFragment basket, int id) {
+        Fragment items = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS");
+        return ((TextView) items.getView().findViewById(id)).getText().toString();
+    }
+
     private static void scan(ScanYouActivity trip, BasketSessionFragment basket, String code) {
         basket.getView().findViewById(R.id.btnScanProduct).performClick();
+        String total = text(basket, R.id.txtTotalPrice);
         shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode(code));
-        idle(300);
+        idleUntil("the basket with " + code, () -> !total.equals(text(basket, R.id.txtTotalPrice)));
     }
 
     @Test
@@ -65,10 +74,16 @@ public class ScanYouTest extends AppTest {
         ScanYouActivity trip = startTrip();
         assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
         BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
-        scan(trip, basket, "8410000000019");
-        scan(trip, basket, "8410000000019");
-        scan(trip, basket, "8410000000033");
-        idle(1000);
-        System.out.println("DBG basket " + DataManager.getInstance().getClass());
+        scan(trip, basket, "8410000000016");
+        scan(trip, basket, "8410000000016");
+        scan(trip, basket, "8410000000030");
+        idleUntil("the basket's total", () -> "3.10€".equals(text(basket, R.id.txtTotalPrice)));
+        assertEquals(trip.getString(R.string.your_basket, "2"), text(basket, R.id.txtBasketTitle));
+
+        // the checkout's code ends the trip
+        basket.getView().findViewById(R.id.btnFinnish).performClick();
+        shown(trip, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
+        idleUntil("the purchase dialog", () -> trip.getFragmentManager().findFragmentByTag("SuccesfullDialog") != null);
+        assertEquals("OUT_OF_TRIP", DataManager.getInstance().getShopperStatus());
     }
 }
