@@ -35,6 +35,8 @@ public class Store implements Serializable, Parcelable {
     private boolean storeOpen;
     private boolean festiveToday;
     private boolean turn;
+    private boolean ableOnlineShopping;
+    private boolean ableFresh;
     private String openTodayFromTime;
     private String openTodayUntilTime;
     private String urlOnlineShopping;
@@ -88,6 +90,8 @@ public class Store implements Serializable, Parcelable {
         this.storeOpen = jsonObject.optBoolean("storeOpen");
         this.festiveToday = jsonObject.optBoolean("festiveToday");
         this.turn = jsonObject.optBoolean("turn");
+        this.ableOnlineShopping = jsonObject.optBoolean("ableOnlineShopping");
+        this.ableFresh = jsonObject.optBoolean("ableFresh");
         this.openTodayFromTime = optString(jsonObject, "openTodayFromTime");
         this.openTodayUntilTime = optString(jsonObject, "openTodayUntilTime");
         this.urlOnlineShopping = optString(jsonObject, "urlOnlineShopping");
@@ -133,6 +137,8 @@ public class Store implements Serializable, Parcelable {
         storeOpen = in.readByte() != 0;
         festiveToday = in.readByte() != 0;
         turn = in.readByte() != 0;
+        ableOnlineShopping = in.readByte() != 0;
+        ableFresh = in.readByte() != 0;
         openTodayFromTime = in.readString();
         openTodayUntilTime = in.readString();
         urlOnlineShopping = in.readString();
@@ -193,6 +199,8 @@ public class Store implements Serializable, Parcelable {
         dest.writeByte((byte) (storeOpen ? 1 : 0));
         dest.writeByte((byte) (festiveToday ? 1 : 0));
         dest.writeByte((byte) (turn ? 1 : 0));
+        dest.writeByte((byte) (ableOnlineShopping ? 1 : 0));
+        dest.writeByte((byte) (ableFresh ? 1 : 0));
         dest.writeString(openTodayFromTime);
         dest.writeString(openTodayUntilTime);
         dest.writeString(urlOnlineShopping);
@@ -320,6 +328,14 @@ public class Store implements Serializable, Parcelable {
 
     public boolean isTurn() {
         return turn;
+    }
+
+    public boolean isAbleOnlineShopping() {
+        return ableOnlineShopping;
+    }
+
+    public boolean isAbleFresh() {
+        return ableFresh;
     }
 
     public String getOpenTodayFromTime() {

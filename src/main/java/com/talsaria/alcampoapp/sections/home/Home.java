@@ -290,6 +290,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         String storeLabel = store != null ? store.getLabel() : getString(R.string.select_a_shop);
         binding.activityHome.bottomSheetHome.txtMyFavouriteShop.setText(storeLabel);
         binding.drawerLayoutHomeMenu.txtMyFavouriteShopSideMenu.setText(storeLabel);
+        switchStoreMenuItem();
 
         ShopperInfos shopperInfos = dataManager.getShopperInfos();
         if (shopperInfos != null) {
@@ -377,6 +378,20 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         // The centre image view exists once the items are drawn.
         menuView.setCompleteMenuItems(this, frontMenu, backMenu, this, this, this);
         menuView.setMenuCentralImage(this, R.drawable.ic_sat_tutorial_center);
+        switchStoreMenuItem();
+    }
+
+    /**
+     * The front menu's online shopping place offers Fresh where the shown store delivers it, else
+     * online shopping where the store has it, else "more".
+     */
+    private void switchStoreMenuItem() {
+        Store store = dataManager.getShownStore(this);
+        if (store != null && store.isAbleFresh()) {
+            binding.activityHome.contentHome.smvMenu.switchAlcampoFreshButton(true);
+        } else {
+            binding.activityHome.contentHome.smvMenu.switchOnlineShoppingButton(store == null || store.isAbleOnlineShopping());
+        }
     }
 
     private ArrayList<SatelliteMenuItem> defaultMenu(boolean frontMenu, int... names) {

@@ -1,12 +1,15 @@
 package com.talsaria.alcampoapp.sections.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
@@ -16,11 +19,6 @@ import com.talsaria.alcampoapp.activities.Settings;
 import com.talsaria.alcampoapp.activities.UsingConditions;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
-import com.talsaria.alcampoapp.network.bodies.UrlsDto;
-import com.talsaria.alcampoapp.network.bodies.VersionDto;
-import com.talsaria.alcampoapp.presenter.starter.AppConfigInteractor;
-import com.talsaria.alcampoapp.presenter.starter.AppConfigPresenterImpl;
-import com.talsaria.alcampoapp.refactor.data.remote.response.AppConfigResponse;
 import com.talsaria.alcampoapp.sections.brochures.CatalogsActivity;
 import com.talsaria.alcampoapp.sections.contact.IntermediateContactActivity;
 import com.talsaria.alcampoapp.sections.products.ProductsActivity;
@@ -29,12 +27,17 @@ import com.talsaria.alcampoapp.sections.scanyou.ScanYouActivity;
 import com.talsaria.alcampoapp.sections.shoppingList.ShoppingListActivity;
 import com.talsaria.alcampoapp.sections.stores.StoresAndGasStations;
 import com.talsaria.alcampoapp.sections.tutorials.TutorialsActivity;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
+import com.talsaria.alcampoapp.views.MenuItemFrameLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -47,8 +50,22 @@ public class HomeTest extends AppTest {
     @Test
     public void launcherLandsOnHomeAndEveryMenuEntryOpensItsSection() throws Exception {
         Home home = launchToHome();
-        // The satellite menu is drawn from the saved (here default) order.
-        assertTrue(((android.view.ViewGroup) home.findViewById(R.id.smvMenu)).getChildCount() > 0);
+        // The satellite menu is drawn from the saved (here default) order; the shown store delivers
+        // Fresh, which the front menu offers in online shopping's place.
+        List<String> labels = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(home.findViewById(R.id.smvMenu)));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof MenuItemFrameLayout) {
+                labels.add(((MenuItemFrameLayout) view).getMenuItemLabel());
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.push(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        assertTrue(labels.toString(), labels.contains(home.getString(R.string.satellite_menu_fresh)));
+        assertFalse(labels.contains(home.getString(R.string.satellite_menu_online_shopping)));
 
         Map<Integer, Class<?>> sections = new LinkedHashMap<>();
         sections.put(R.string.satellite_menu_online_shopping, OnlineShopping.class);
@@ -70,6 +87,9 @@ public class HomeTest extends AppTest {
             assertEquals(home.getString(section.getKey()), section.getValue().getName(),
                     started.getComponent().getClassName());
         }
+        // The search bar opens the product search.
+        home.findViewById(R.id.layoutSearchBar).performClick();
+        assertEquals(ProductsActivity.FROM_SEARCH_BAR, nextStarted(home).getIntExtra(ProductsActivity.KEY_ORIGIN, -1));
 
         // The store's entry code, as Scan & You's scanner hands it on, starts a trip there.
         HashMap<String, String> entryCode = new HashMap<>();
@@ -79,28 +99,33 @@ public class HomeTest extends AppTest {
         Intent started = nextStarted(home);
         assertEquals(ScanYouActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
+        // In the trip, the Scan & You entry goes back to its basket.
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
+        assertEquals(ScanYouActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     @Test
-    public void versionBelowTheMandatoryOneShowsTheUpdateDialogThatOnlyUpdates() throws Exception {
-        Home home = launchToHome();
-        AppConfigPresenterImpl presenter = new AppConfigPresenterImpl(
-                (AppConfigInteractor.AppConfigListener listener) -> { });
-        presenter.setView(home);
+    public void versionsAboveTheAppsInAppConfigShowTheUpdateDialogs() throws Exception {
+        // A new run of the app offers the recommended update again.
+        DataManager.getInstance().setShowOptionalUpdateDialog(true);
+        TestBackend.versions(backend, "2.4.8", "2.0.0");
+        try {
+            Home home = launchToHome();
+            AlertDialog recommended = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertNotNull(recommended);
+            assertTrue(recommended.isShowing());
+            assertTrue(shadowOf(recommended).isCancelable());
 
-        VersionDto version = new VersionDto();
-        version.setMandatory("2.4.6");
-        version.setMin("2.4.8");
-        presenter.onAppConfigReceived(new AppConfigResponse(version, new UrlsDto()));
-        AlertDialog recommended = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertNotNull(recommended);
-        assertTrue(recommended.isShowing());
-        assertTrue(shadowOf(recommended).isCancelable());
-
-        version.setMandatory("2.5.0");
-        presenter.onAppConfigReceived(new AppConfigResponse(version, new UrlsDto()));
-        AlertDialog mandatory = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertTrue(mandatory != recommended && mandatory.isShowing());
-        assertTrue(!shadowOf(mandatory).isCancelable());
+            // The next screen asks app/config again; now the version in use is below the mandatory one.
+            TestBackend.versions(backend, "2.4.8", "2.5.0");
+            home.onItemSideMenuClick(home.getString(R.string.satellite_menu_settings));
+            open(home, Settings.class);
+            idleUntil("the mandatory update dialog", () -> ShadowAlertDialog.getLatestDialog() != recommended);
+            AlertDialog mandatory = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertTrue(mandatory.isShowing());
+            assertFalse(shadowOf(mandatory).isCancelable());
+        } finally {
+            TestBackend.versions(backend, "2.0.0", "2.0.0");
+        }
     }
 }
