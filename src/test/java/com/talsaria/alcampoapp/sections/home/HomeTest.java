@@ -67,7 +67,10 @@ public class HomeTest extends AppTest {
         assertTrue(labels.toString(), labels.contains(home.getString(R.string.satellite_menu_fresh)));
         assertFalse(labels.contains(home.getString(R.string.satellite_menu_online_shopping)));
 
-        Map<Integer, Class<?>> sections = new LinkedHashMap<>();
+        // Each entry starts its section, or shows its scanner dialog (the store's code).
+        Map<Integer, Object> sections = new LinkedHashMap<>();
+        sections.put(R.string.satellite_menu_scanyou, "ScanYouDataMatrixDialog");
+        sections.put(R.string.satellite_menu_turn, "TurnsDataMatrixDialog");
         sections.put(R.string.satellite_menu_online_shopping, OnlineShopping.class);
         sections.put(R.string.satellite_menu_fresh, FreshTutorialActivity.class);
         sections.put(R.string.satellite_menu_brochures, CatalogsActivity.class);
@@ -81,11 +84,15 @@ public class HomeTest extends AppTest {
         sections.put(R.string.satellite_menu_settings, Settings.class);
         sections.put(R.string.satellite_menu_my_account, RegisteringActivity.class);
         sections.put(R.string.satellite_menu_contact, IntermediateContactActivity.class);
-        for (Map.Entry<Integer, Class<?>> section : sections.entrySet()) {
-            home.onItemSideMenuClick(home.getString(section.getKey()));
-            Intent started = nextStarted(home);
-            assertEquals(home.getString(section.getKey()), section.getValue().getName(),
-                    started.getComponent().getClassName());
+        for (Map.Entry<Integer, Object> section : sections.entrySet()) {
+            String label = home.getString(section.getKey());
+            home.onItemSideMenuClick(label);
+            if (section.getValue() instanceof String) {
+                idleUntil(label, () -> home.getFragmentManager().findFragmentByTag((String) section.getValue()) != null);
+            } else {
+                assertEquals(label, ((Class<?>) section.getValue()).getName(),
+                        nextStarted(home).getComponent().getClassName());
+            }
         }
         // The search bar opens the product search.
         home.findViewById(R.id.layoutSearchBar).performClick();
