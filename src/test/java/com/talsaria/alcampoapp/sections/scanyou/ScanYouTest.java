@@ -1,6 +1,7 @@
 package com.talsaria.alcampoapp.sections.scanyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.widget.TextView;
@@ -32,12 +33,16 @@ public class ScanYouTest extends AppTest {
     }
 
     /** The entry code of store 1 as the camera dialog hands it to Home. */
+    private static void scanEntryCode(Home home, String storeId, String datamatrixId) {
+        HashMap<String, String> entryCode = new HashMap<>();
+        entryCode.put("storeId", storeId);
+        entryCode.put("datamatrixId", datamatrixId);
+        home.onScanYouDataMatrixResult(entryCode);
+    }
+
     private static ScanYouActivity startTrip() {
         Home home = launchToHome();
-        HashMap<String, String> entryCode = new HashMap<>();
-        entryCode.put("storeId", "1");
-        entryCode.put("datamatrixId", "ENTRY-101");
-        home.onScanYouDataMatrixResult(entryCode);
+        scanEntryCode(home, "1", "ENTRY-101");
         ScanYouActivity trip = open(home, ScanYouActivity.class);
         idle(500);
         return trip;
@@ -84,6 +89,28 @@ public class ScanYouTest extends AppTest {
         basket.getView().findViewById(R.id.btnFinnish).performClick();
         shown(trip, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
         idleUntil("the purchase dialog", () -> trip.getFragmentManager().findFragmentByTag("SuccesfullDialog") != null);
+        assertEquals("OUT_OF_TRIP", DataManager.getInstance().getShopperStatus());
+    }
+
+    @Test
+    public void aProductTheStoreDoesNotKnowStaysInTheBasketAsNotFound() {
+        ScanYouActivity trip = startTrip();
+        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
+        basket.getView().findViewById(R.id.btnScanProduct).performClick();
+        shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode("8410000000993"));
+        idleUntil("the not found row", () -> {
+            TextView name = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.txtProductName);
+            return name != null && trip.getString(R.string.item_not_found).contentEquals(name.getText());
+        });
+        assertEquals("0.00€", text(basket, R.id.txtTotalPrice));
+    }
+
+    @Test
+    public void anExpiredEntryCodeStartsNoTrip() {
+        Home home = launchToHome();
+        scanEntryCode(home, "1", "ENTRY-OLD");
+        idle(1500);
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
         assertEquals("OUT_OF_TRIP", DataManager.getInstance().getShopperStatus());
     }
 }

@@ -124,4 +124,17 @@ public class ShoppingListTest extends AppTest {
         dialogView(activity, "NeedToBeRegistered");
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("Invite"));
     }
+
+    @Test
+    public void aListWithoutANameIsNotSaved() {
+        ShoppingListActivity activity = openLists();
+        activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView()
+                .findViewById(R.id.btnNewList).performClick();
+        View dialog = dialogView(activity, "NewShoppingList");
+        dialog.findViewById(R.id.selectorGreen).performClick();
+        dialog.findViewById(R.id.btnSave).performClick();
+        idle(500);
+        assertTrue(((DialogFragment) activity.getFragmentManager().findFragmentByTag("NewShoppingList")).getDialog().isShowing());
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST"));
+    }
 }

@@ -22,16 +22,21 @@ import java.util.HashMap;
 /** Turns from Home: the store's counters with their waiting numbers, and a ticket taken. */
 public class TurnsTest extends AppTest {
 
-    @Test
-    public void theStoresCountersShowAndATicketIsTaken() {
+    /** Turns of the store whose code Home's scanner hands on. */
+    private static Turns openTurnsOf(String storeId) {
         // the onboarding kept the store list, where the scanned store code is looked up
         RuntimeEnvironment.getApplication().getSharedPreferences("persistent_saved_data", Context.MODE_PRIVATE)
-                .edit().putString("all_stores", "[" + seedStore(0) + "," + seedStore(2) + "]").commit();
+                .edit().putString("all_stores", "[" + seedStore(0) + "," + seedStore(1) + "]").commit();
         Home home = launchToHome();
         HashMap<String, String> storeCode = new HashMap<>();
-        storeCode.put("storeId", "1");
+        storeCode.put("storeId", storeId);
         home.onTurnsDataMatrixResult(storeCode);
-        Turns turns = open(home, Turns.class);
+        return open(home, Turns.class);
+    }
+
+    @Test
+    public void theStoresCountersShowAndATicketIsTaken() {
+        Turns turns = openTurnsOf("1");
         RecyclerView desks = turns.findViewById(R.id.lstSections);
         idleUntil("the counters", () -> desks.getAdapter().getItemCount() > 0);
         desks.measure(0, 0);
@@ -50,5 +55,12 @@ public class TurnsTest extends AppTest {
         assertEquals(next, mine.getText().toString());
         assertEquals(turns.getString(R.string.your_turn), ((TextView) desks.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.txtSelectedSectionTurn)).getText().toString());
+    }
+
+    @Test
+    public void aStoreWithoutTurnsSaysTheFeatureIsNotAvailable() {
+        Turns turns = openTurnsOf("2");
+        idleUntil("the not available dialog", () -> turns.getFragmentManager().findFragmentByTag("FeatureNotAvailableDialog") != null);
+        assertEquals(0, ((RecyclerView) turns.findViewById(R.id.lstSections)).getAdapter().getItemCount());
     }
 }
