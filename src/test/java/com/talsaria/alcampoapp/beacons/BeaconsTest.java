@@ -29,7 +29,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.TreeMap;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.locationFix;
@@ -129,6 +132,33 @@ public class BeaconsTest extends AppTest {
         idleUntil("beacon/exit", () -> TestBackend.currentStoreId(backend, uuid) == null);
         assertNull(service.getCurrentBeacon());
         assertTrue(!service.isUnderBeaconZone());
+
+        // The beacon of a store the device has no list for: the stores are fetched again first.
+        DataManager.getInstance().setAllStoresInEstateHashMap(new TreeMap<>());
+        DataManager.getInstance().setAllStoreArrayList(new ArrayList<>());
+        hear("C1:00:00:00:02:01", iBeacon("f7826da6-4fa2-4e98-8024-bc5b71e0893e", 201, 1));
+        idleUntil("the store fetched again", () -> text(shop, R.id.txtLocatedStore).equals("Zaragoza Centro"));
+        assertEquals(4, DataManager.getInstance().getAllStoreArrayList().size());
+        assertEquals(Integer.valueOf(3), TestBackend.currentStoreId(backend, uuid));
+    }
+
+    @Test
+    public void iBeaconIdsAreReadWhereverTheHeaderPutsThemAndTheSignalGivesTheDistanceBand() {
+        byte[] withFlags = iBeacon("f7826da6-4fa2-4e98-8024-bc5b71e0893e", 258, 7).getBytes();
+        byte[] withoutFlags = new byte[27];
+        System.arraycopy(withFlags, 3, withoutFlags, 0, 27);
+        String[] expected = {"F7826DA6-4FA2-4E98-8024-BC5B71E0893E", "258", "7"};
+        assertEquals(Arrays.asList(expected), Arrays.asList(BeaconUtils.getBeaconConstants(withFlags)));
+        assertEquals(Arrays.asList(expected), Arrays.asList(BeaconUtils.getBeaconConstants(withoutFlags)));
+        assertEquals(Arrays.asList(null, null, null),
+                Arrays.asList(BeaconUtils.getBeaconConstants(Arrays.copyOf(withFlags, 25))));
+
+        assertEquals("N", BeaconUtils.getDistanceFactor(-40));
+        assertEquals("I", BeaconUtils.getDistanceFactor(-80));
+        assertEquals("F", BeaconUtils.getDistanceFactor(-95));
+        assertEquals("F", BeaconUtils.getDistanceFactor(-20));
+        assertEquals(-1.0, BeaconUtils.calculateDistance(-59, 0), 0);
+        assertEquals(1.011, BeaconUtils.calculateDistance(-59, -59), 0.001);
     }
 
     private static void sleep(long millis) {

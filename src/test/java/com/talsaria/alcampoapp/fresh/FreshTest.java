@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,19 +28,21 @@ import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseDetailActiv
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseListActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHomeActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshPaymentActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshPendingPurchaseDetailActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshProfileActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshProfilePaymentMethodActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshPurchaseResultActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
 import com.talsaria.alcampoapp.fresh.data.model.FreshCart;
 import com.talsaria.alcampoapp.fresh.data.model.FreshDataManager;
-import com.talsaria.alcampoapp.stubs.backend.BackendServer;
 import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.stubs.backend.BackendServer;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,44 +57,32 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h2400dp")
 public class FreshTest extends AppTest {
 
-    /** Each test starts on the seeded data: a new backend, which the app's graph is pointed at. */
+    private static final String LUCIA = "5f0c2a44-shopper-1001";
+
+    /** Each test starts on the seeded data: a new backend on the port the app is pointed at. */
     @Before
-    public void freshBackend() throws Exception {
+    public void seededBackend() throws Exception {
         int port = java.net.URI.create(backend.baseUrl()).getPort();
         backend.stop();
         backend = new BackendServer(port).start();
     }
 
-    private static final String LUCIA = "5f0c2a44-shopper-1001";
-
     /** Home, then its Fresh entry; the first use runs the tutorial, then Fresh's home. */
     private static FreshHomeActivity enterFresh() throws Exception {
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        return enterFresh("{\"id\":1,\"label\":\"Madrid Norte\",\"freshPostalCodeList\":\"28050;28049;28034\"}");
+    }
+
+    private static FreshHomeActivity enterFresh(String store) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         DataManager.getInstance().setDeviceUuid(context, LUCIA);
-        DataManager.getInstance().setCurrentStore(context,
-                new Store(new JSONObject("{\"id\":1,\"label\":\"Madrid Norte\",\"freshPostalCodeList\":\"28050;28049;28034\"}")));
+        DataManager.getInstance().setCurrentStore(context, new Store(new JSONObject(store)));
         Home home = launchToHome();
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
         FreshTutorialActivity tutorial = open(home, FreshTutorialActivity.class);
         tutorial.findViewById(R.id.tvSkipTutorial).performClick();
         FreshHomeActivity fresh = open(tutorial, FreshHomeActivity.class);
-        try {
-            idleUntil("the categories", () -> shown(fresh, "Fruta y verdura") != null);
-        } catch (AssertionError e) {
-            dump(fresh.getWindow().getDecorView(), "");
-            throw e;
-        }
+        idleUntil("the categories", () -> shown(fresh, "Fruta y verdura") != null);
         return fresh;
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "")
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + " ");
-            }
-        }
     }
 
     /** The shown text view that says exactly the text. */
@@ -184,7 +173,7 @@ public class FreshTest extends AppTest {
     public void browsingCategoriesSearchingAndOpeningAProduct() throws Exception {
         FreshHomeActivity fresh = enterFresh();
         browseToFruit(fresh);
-        assertNotNull(shown(fresh, "Platano de Canarias"));
+        assertNotNull(shown(fresh, "Platano de canarias"));
         assertNull(shown(fresh, "Tomate pera"));
 
         tap(fresh, "Manzana golden");
@@ -230,12 +219,12 @@ public class FreshTest extends AppTest {
         FreshHomeActivity fresh = enterFresh();
         browseToFruit(fresh);
         // Two bananas are left.
-        tapInRow(fresh, "Platano de Canarias", R.id.buttonAddToCart);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonAddToCart);
         idleUntil("a banana", () -> cartUnits(fresh) >= 1);
         long units = cartUnits(fresh);
-        tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonPlusCart);
         idleUntil("two bananas", () -> cartUnits(fresh) == units + 1);
-        tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart);
+        tapInRow(fresh, "Platano de canarias", R.id.buttonPlusCart);
         idleUntil("the stock message", () -> showing(fresh, "problemas de stock") != null);
         assertEquals(units + 1, cartUnits(fresh));
 
@@ -269,11 +258,15 @@ public class FreshTest extends AppTest {
         idleUntil("the delivery address", () -> shown(payment, "Casa") != null);
         ((android.widget.CheckBox) payment.findViewById(R.id.checkBoxFreshConditions)).setChecked(true);
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
+        awaitGateway(payment);
+        return payment;
+    }
+
+    private static void awaitGateway(FreshPaymentActivity payment) {
         idleUntil("the card gateway's page", () -> {
             WebView page = payment.findViewById(R.id.wvFresh);
             return page != null && shadowOf(page).getWebViewClient() != null;
         });
-        return payment;
     }
 
     /** The gateway's page sends the browser back to the shop's receiveTransactionResult address. */
@@ -294,6 +287,27 @@ public class FreshTest extends AppTest {
         FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
         assertNotNull(shown(result, "Casa"));
+
+        // The pending order, followed from the result.
+        result.findViewById(R.id.buttonTrackPurchase).performClick();
+        FreshPendingPurchaseDetailActivity pending = open(result, FreshPendingPurchaseDetailActivity.class);
+        idleUntil("the pending order", () -> showing(pending, "EC-" + id) != null
+                && shown(pending, "Pechuga de pollo fileteada") != null);
+    }
+
+    @Test
+    public void aStoreWithPsd2PaysThroughTheGatewaysAddress() throws Exception {
+        FreshHomeActivity fresh = enterFresh("{\"id\":3,\"label\":\"Zaragoza Centro\",\"freshPostalCodeList\":\"50015;50014\"}");
+        FreshPaymentActivity payment = checkOut(fresh);
+        WebView page = payment.findViewById(R.id.wvFresh);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/paymentWeb/form?idBasketFresh="));
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
     }
 
     @Test
@@ -310,7 +324,7 @@ public class FreshTest extends AppTest {
 
         // The gateway refuses the card: back at the checkout, saying so.
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
-        idleUntil("the card gateway's page", () -> payment.findViewById(R.id.wvFresh) != null);
+        awaitGateway(payment);
         java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
                 backend.baseUrl() + "/paymentWeb/submit").openConnection();
         submit.setInstanceFollowRedirects(false);
