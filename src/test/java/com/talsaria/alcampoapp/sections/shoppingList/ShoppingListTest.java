@@ -57,6 +57,20 @@ public class ShoppingListTest extends AppTest {
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static ListView products(Fragment items) {
         return items.getView().findViewById(R.id.lstProducts);
     }
@@ -136,5 +150,28 @@ public class ShoppingListTest extends AppTest {
         idle(500);
         assertTrue(((DialogFragment) activity.getFragmentManager().findFragmentByTag("NewShoppingList")).getDialog().isShowing());
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST"));
+    }
+
+    @Test
+    public void aListIsRenamedAndDeletedFromItsOptions() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Cena");
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnEdit).performClick();
+        View edit = dialogView(activity, "UpdateShoppingList");
+        ((RemarkableEditText) edit.findViewById(R.id.edtShoppingListName)).getEditText().setText("Cena del viernes");
+        edit.findViewById(R.id.selectorBlue).performClick();
+        edit.findViewById(R.id.btnSave).performClick();
+        idleUntil("the new name", () -> "Cena del viernes".contentEquals(
+                ((TextView) items.getView().findViewById(R.id.txtListName)).getText()));
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnDelete).performClick();
+        dialogView(activity, "DeleteListDialog").findViewById(R.id.btnDelete).performClick();
+        idleUntil("the lists again", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") == null);
+        idleUntil("the lists screen", () -> activity.getFragmentManager().findFragmentByTag("ListShoppingList").isResumed());
+        idle(500);
+        assertTrue(!shows(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), "Cena del viernes"));
     }
 }
