@@ -174,4 +174,33 @@ public class ShoppingListTest extends AppTest {
         idle(500);
         assertTrue(!shows(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), "Cena del viernes"));
     }
+
+    /** A text the search doesn't find is kept as a reminder, with the quantity chosen. */
+    private static void addReminder(ShoppingListActivity activity, ShoppingListItemsV2Fragment items, String text, int count) {
+        items.onAnyItemClick(null, "btn_keyboard");
+        EditText search = items.getView().findViewById(R.id.edtSearch);
+        search.setText(text);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        dialogView(activity, "NoResults").findViewById(R.id.btnOk).performClick();
+        dialogView(activity, "QuantityDialog").findViewById(R.id.btnSave).performClick();
+        idleUntil(text + " in the list", () -> products(items).getAdapter().getCount() == count);
+        idle(300);
+    }
+
+    @Test
+    public void remindersTheSearchDoesNotFindAreAddedAndSortedByName() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Recados");
+        addReminder(activity, items, "zanahorias", 1);
+        addReminder(activity, items, "arroz", 2);
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnOrder).performClick();
+        View sort = dialogView(activity, "SortDialog");
+        ((android.widget.RadioButton) sort.findViewById(R.id.rbAlphabet)).setChecked(true);
+        sort.findViewById(R.id.btnSave).performClick();
+        idle(300);
+        assertEquals("arroz", ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getFreeform());
+        assertEquals("zanahorias", ((ShoppingListItemModel) products(items).getAdapter().getItem(1)).getFreeform());
+    }
 }
