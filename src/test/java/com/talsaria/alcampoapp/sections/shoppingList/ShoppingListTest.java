@@ -57,6 +57,20 @@ public class ShoppingListTest extends AppTest {
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static ListView products(Fragment items) {
         return items.getView().findViewById(R.id.lstProducts);
     }
@@ -123,5 +137,70 @@ public class ShoppingListTest extends AppTest {
         items.onMenuItemClickListener(0);
         dialogView(activity, "NeedToBeRegistered");
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("Invite"));
+    }
+
+    @Test
+    public void aListWithoutANameIsNotSaved() {
+        ShoppingListActivity activity = openLists();
+        activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView()
+                .findViewById(R.id.btnNewList).performClick();
+        View dialog = dialogView(activity, "NewShoppingList");
+        dialog.findViewById(R.id.selectorGreen).performClick();
+        dialog.findViewById(R.id.btnSave).performClick();
+        idle(500);
+        assertTrue(((DialogFragment) activity.getFragmentManager().findFragmentByTag("NewShoppingList")).getDialog().isShowing());
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST"));
+    }
+
+    @Test
+    public void aListIsRenamedAndDeletedFromItsOptions() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Cena");
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnEdit).performClick();
+        View edit = dialogView(activity, "UpdateShoppingList");
+        ((RemarkableEditText) edit.findViewById(R.id.edtShoppingListName)).getEditText().setText("Cena del viernes");
+        edit.findViewById(R.id.selectorBlue).performClick();
+        edit.findViewById(R.id.btnSave).performClick();
+        idleUntil("the new name", () -> "Cena del viernes".contentEquals(
+                ((TextView) items.getView().findViewById(R.id.txtListName)).getText()));
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnDelete).performClick();
+        dialogView(activity, "DeleteListDialog").findViewById(R.id.btnDelete).performClick();
+        idleUntil("the lists again", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") == null);
+        idleUntil("the lists screen", () -> activity.getFragmentManager().findFragmentByTag("ListShoppingList").isResumed());
+        idle(500);
+        assertTrue(!shows(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), "Cena del viernes"));
+    }
+
+    /** A text the search doesn't find is kept as a reminder, with the quantity chosen. */
+    private static void addReminder(ShoppingListActivity activity, ShoppingListItemsV2Fragment items, String text, int count) {
+        items.onAnyItemClick(null, "btn_keyboard");
+        EditText search = items.getView().findViewById(R.id.edtSearch);
+        search.setText(text);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        dialogView(activity, "NoResults").findViewById(R.id.btnOk).performClick();
+        dialogView(activity, "QuantityDialog").findViewById(R.id.btnSave).performClick();
+        idleUntil(text + " in the list", () -> products(items).getAdapter().getCount() == count);
+        idle(300);
+    }
+
+    @Test
+    public void remindersTheSearchDoesNotFindAreAddedAndSortedByName() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Recados");
+        addReminder(activity, items, "zanahorias", 1);
+        addReminder(activity, items, "arroz", 2);
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnOrder).performClick();
+        View sort = dialogView(activity, "SortDialog");
+        ((android.widget.RadioButton) sort.findViewById(R.id.rbAlphabet)).setChecked(true);
+        sort.findViewById(R.id.btnSave).performClick();
+        idle(300);
+        assertEquals("arroz", ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getFreeform());
+        assertEquals("zanahorias", ((ShoppingListItemModel) products(items).getAdapter().getItem(1)).getFreeform());
     }
 }
