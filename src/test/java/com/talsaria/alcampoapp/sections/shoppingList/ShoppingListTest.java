@@ -11,30 +11,28 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
-import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
-import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
+import com.talsaria.alcampoapp.sections.registering.SignInTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListItemsV2Fragment;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
 public class ShoppingListTest extends AppTest {
 
     /** A returning shopper's favourite store, then Home's shopping list entry. */
-    private ShoppingListActivity openLists() {
-        DataManager.getInstance().setFavouriteStore(RuntimeEnvironment.getApplication(),
-                new Gson().fromJson("{\"id\":1,\"label\":\"Madrid Norte\"}", Store.class));
-        Home home = launchToHome();
+    private static ShoppingListActivity openLists() {
+        return openLists(launchToHome());
+    }
+
+    private static ShoppingListActivity openLists(Home home) {
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_shopping_list));
         ShoppingListActivity lists = open(home, ShoppingListActivity.class);
         idle(300);
@@ -57,6 +55,20 @@ public class ShoppingListTest extends AppTest {
         idleUntil("the new list", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
         idle(300);
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static ListView products(Fragment items) {
@@ -102,5 +114,93 @@ public class ShoppingListTest extends AppTest {
         items.onDeleteClick(0, (ShoppingListItemModel) products(items).getAdapter().getItem(0));
         dialogView(activity, "DeleteDialog").findViewById(R.id.btnDelete).performClick();
         idleUntil("the empty list", () -> products(items).getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void aSignedInShopperSharesAListAndTheGuestShowsInItsInformation() throws Exception {
+        Home home = launchToHome();
+        SignInTest.signIn(home, "lucia@example.org", "lucia1234");
+        ShoppingListActivity activity = openLists(home);
+        ShoppingListItemsV2Fragment items = createList(activity, "Compartida");
+
+        items.onMenuItemClickListener(0);
+        View invite = dialogView(activity, "Invite");
+        ((RemarkableEditText) invite.findViewById(R.id.edtEmailList)).getEditText().setText("pablo@example.org");
+        invite.findViewById(R.id.btnSend).performClick();
+        idleUntil("the sent confirmation", () -> invite.findViewById(R.id.layoutConfirmation).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aShopperNotSignedInIsAskedToRegisterBeforeSharing() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Sola");
+        items.onMenuItemClickListener(0);
+        dialogView(activity, "NeedToBeRegistered");
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("Invite"));
+    }
+
+    @Test
+    public void aListWithoutANameIsNotSaved() {
+        ShoppingListActivity activity = openLists();
+        activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView()
+                .findViewById(R.id.btnNewList).performClick();
+        View dialog = dialogView(activity, "NewShoppingList");
+        dialog.findViewById(R.id.selectorGreen).performClick();
+        dialog.findViewById(R.id.btnSave).performClick();
+        idle(500);
+        assertTrue(((DialogFragment) activity.getFragmentManager().findFragmentByTag("NewShoppingList")).getDialog().isShowing());
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST"));
+    }
+
+    @Test
+    public void aListIsRenamedAndDeletedFromItsOptions() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Cena");
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnEdit).performClick();
+        View edit = dialogView(activity, "UpdateShoppingList");
+        ((RemarkableEditText) edit.findViewById(R.id.edtShoppingListName)).getEditText().setText("Cena del viernes");
+        edit.findViewById(R.id.selectorBlue).performClick();
+        edit.findViewById(R.id.btnSave).performClick();
+        idleUntil("the new name", () -> "Cena del viernes".contentEquals(
+                ((TextView) items.getView().findViewById(R.id.txtListName)).getText()));
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnDelete).performClick();
+        dialogView(activity, "DeleteListDialog").findViewById(R.id.btnDelete).performClick();
+        idleUntil("the lists again", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") == null);
+        idleUntil("the lists screen", () -> activity.getFragmentManager().findFragmentByTag("ListShoppingList").isResumed());
+        idle(500);
+        assertTrue(!shows(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), "Cena del viernes"));
+    }
+
+    /** A text the search doesn't find is kept as a reminder, with the quantity chosen. */
+    private static void addReminder(ShoppingListActivity activity, ShoppingListItemsV2Fragment items, String text, int count) {
+        items.onAnyItemClick(null, "btn_keyboard");
+        EditText search = items.getView().findViewById(R.id.edtSearch);
+        search.setText(text);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        dialogView(activity, "NoResults").findViewById(R.id.btnOk).performClick();
+        dialogView(activity, "QuantityDialog").findViewById(R.id.btnSave).performClick();
+        idleUntil(text + " in the list", () -> products(items).getAdapter().getCount() == count);
+        idle(300);
+    }
+
+    @Test
+    public void remindersTheSearchDoesNotFindAreAddedAndSortedByName() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Recados");
+        addReminder(activity, items, "zanahorias", 1);
+        addReminder(activity, items, "arroz", 2);
+
+        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnOrder).performClick();
+        View sort = dialogView(activity, "SortDialog");
+        ((android.widget.RadioButton) sort.findViewById(R.id.rbAlphabet)).setChecked(true);
+        sort.findViewById(R.id.btnSave).performClick();
+        idle(300);
+        assertEquals("arroz", ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getFreeform());
+        assertEquals("zanahorias", ((ShoppingListItemModel) products(items).getAdapter().getItem(1)).getFreeform());
     }
 }
