@@ -53,7 +53,7 @@ public class BeaconsTest extends AppTest {
     }
 
     /** An iBeacon advertisement (Apple's layout: 02 15, udid, major, minor, tx power). */
-    static ScanRecord iBeacon(String udid, int major, int minor) {
+    public static ScanRecord iBeacon(String udid, int major, int minor) {
         byte[] record = new byte[30];
         byte[] head = {0x02, 0x01, 0x06, 0x1a, (byte) 0xff, 0x4c, 0x00, 0x02, 0x15};
         System.arraycopy(head, 0, record, 0, head.length);
@@ -70,7 +70,7 @@ public class BeaconsTest extends AppTest {
     }
 
     /** The radio hears the advertisement from the device with that address. */
-    static void hear(String mac, ScanRecord record) {
+    public static void hear(String mac, ScanRecord record) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
         ScanResult result = new ScanResult(adapter.getRemoteDevice(mac), record, -60, 0);

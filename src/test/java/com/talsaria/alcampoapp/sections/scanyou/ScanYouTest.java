@@ -1,15 +1,22 @@
 package com.talsaria.alcampoapp.sections.scanyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Fragment;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.beacons.AndroidBeaconsService;
+import com.talsaria.alcampoapp.beacons.BeaconsTest;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketSessionFragment;
@@ -17,6 +24,8 @@ import com.talsaria.alcampoapp.sections.scanyou.fragments.FinnishBasketSessionFr
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouScanProductFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -103,6 +112,35 @@ public class ScanYouTest extends AppTest {
             return name != null && trip.getString(R.string.item_not_found).contentEquals(name.getText());
         });
         assertEquals("0.00€", text(basket, R.id.txtTotalPrice));
+    }
+
+    @Test
+    public void inAStoresBeaconZoneTheScanAndYouEntryStartsTheTripThere() {
+        // A shopper who allowed location and Bluetooth in the onboarding, and kept its beacon list.
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        app.getSharedPreferences(DataManager.KEY_ALCAMPO_PERSISTENCE_DATA, Context.MODE_PRIVATE).edit()
+                .putString(DataManager.KEY_BEACON_LIST, "[{\"id\": \"b1\", \"type\": \"ENTRANCE\", \"udid\": "
+                        + "\"f7826da6-4fa2-4e98-8024-bc5b71e0893e\", \"mac\": \"C1:00:00:00:01:01\", \"use\": \"TRIP\", "
+                        + "\"major\": 101, \"minor\": 1, \"storeId\": 1, \"storeLabel\": \"Madrid Norte\", \"active\": true}]").commit();
+        Home home = launchToHome();
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull("the beacons service started", started);
+        } while (started.getComponent() == null
+                || !AndroidBeaconsService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(AndroidBeaconsService.class, started).create().get().onStartCommand(started, 0, 1);
+
+        BeaconsTest.hear("C1:00:00:00:01:01", BeaconsTest.iBeacon("f7826da6-4fa2-4e98-8024-bc5b71e0893e", 101, 1));
+        idleUntil("the beacon's store", () -> DataManager.getInstance().getCurrentStore(home) != null
+                && "Madrid Norte".equals(DataManager.getInstance().getCurrentStore(home).getLabel()));
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
+        ScanYouActivity trip = open(home, ScanYouActivity.class);
+        assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
+        assertEquals("Madrid Norte", DataManager.getInstance().getScanYouStore(trip).getLabel());
     }
 
     @Test
