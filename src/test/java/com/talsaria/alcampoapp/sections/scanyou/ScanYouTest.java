@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /** A Scan & You trip from Home: the store's entry code, the scanned basket, the checkout. */
@@ -93,6 +98,17 @@ public class ScanYouTest extends AppTest {
         scan(trip, basket, "8410000000030");
         idleUntil("the basket's total", () -> "3.10€".equals(text(basket, R.id.txtTotalPrice)));
         assertEquals(trip.getString(R.string.your_basket, "2"), text(basket, R.id.txtBasketTitle));
+
+        // the first row's swiped delete option, confirmed, takes it out of the basket
+        RecyclerView rows = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.lstBasketItems);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        ArrayList<View> delete = new ArrayList<>();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(delete, trip.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
+        ((View) delete.get(0).getParent()).performClick();
+        idleUntil("the delete dialog", () -> trip.getFragmentManager().findFragmentByTag("DeleteDialog") != null);
+        ((DialogFragment) trip.getFragmentManager().findFragmentByTag("DeleteDialog")).getDialog().findViewById(R.id.btnDelete).performClick();
+        idleUntil("the basket without it", () -> trip.getString(R.string.your_basket, "1").equals(text(basket, R.id.txtBasketTitle)));
 
         // the checkout's code ends the trip
         basket.getView().findViewById(R.id.btnFinnish).performClick();
