@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,21 @@ public class ScanYouTest extends AppTest {
         shown(trip, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
         idleUntil("the purchase dialog", () -> trip.getFragmentManager().findFragmentByTag("SuccesfullDialog") != null);
         assertEquals("OUT_OF_TRIP", DataManager.getInstance().getShopperStatus());
+
+        // the next trip's past baskets hold the finished one
+        ScanYouActivity next = startTrip();
+        BasketSessionFragment nextBasket = shown(next, BasketSessionFragment.class);
+        idle(500);
+        nextBasket.onMenuItemClickListener(2);
+        idleUntil("the past baskets", () -> nextBasket.getChildFragmentManager().findFragmentByTag("Historic") != null
+                && nextBasket.getChildFragmentManager().findFragmentByTag("Historic").getView() != null);
+        ListView past = nextBasket.getChildFragmentManager().findFragmentByTag("Historic").getView().findViewById(R.id.lstHistoricBaskets);
+        assertEquals(1, past.getAdapter().getCount());
+        nextBasket.onMenuItemClickListener(2);
+        idle(300);
+        nextBasket.getView().findViewById(R.id.btnFinnish).performClick();
+        shown(next, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
+        idleUntil("the second trip's end", () -> "OUT_OF_TRIP".equals(DataManager.getInstance().getShopperStatus()));
     }
 
     @Test
