@@ -1,5 +1,8 @@
 package com.talsaria.alcampoapp.stubs.backend;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -7,6 +10,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,9 +57,54 @@ public final class TestBackend {
         return server.keptRatings();
     }
 
-    /** A list the shopper with this uuid made and shared on another device; the guest accepted it. */
-    public static void sharedList(BackendServer server, String ownerUuid, String label, String guestEmail) {
-        server.sharedList(ownerUuid, label, guestEmail);
+    /** A list the shopper with this uuid made and shared on another device; the guest accepted it. Its id. */
+    public static String sharedList(BackendServer server, String ownerUuid, String label, String guestEmail) {
+        return server.sharedList(ownerUuid, label, guestEmail);
+    }
+
+    /**
+     * The shopper signs in on another device and, from there, makes a list and shares it with the
+     * guest, as that device's app would (onboarding/signin, shoppingList/save, shoppingList/share).
+     * The guest's invitation is pending. Returns the list's id.
+     */
+    public static String shareFromAnotherDevice(BackendServer server, String email, String password,
+            String label, String guestEmail) throws IOException {
+        String key = signInKey(server, email, password);
+        String uuid = api(server, "device-of-" + email, "onboarding/signin", "{\"key\":\"" + key + "\"}")
+                .getAsJsonObject("shopper_infos").get("uuid").getAsString();
+        String id = api(server, uuid, "shoppingList/save", "{\"encodedId\":\"\",\"colorCode\":\"D4EBE3\",\"colorBorderCode\":\"5BB597\",\"label\":\"" + label + "\"}")
+                .getAsJsonObject("shoppingListDetails").get("encodedId").getAsString();
+        api(server, uuid, "shoppingList/share", "{\"encodedId\":\"" + id + "\",\"emails\":[\"" + guestEmail + "\"]}");
+        return id;
+    }
+
+    /** The list's guests as the server keeps them: e-mail to PENDING, ACCEPTED or REFUSED. */
+    public static Map<String, String> guests(BackendServer server, String encodedId) {
+        return server.listGuests(encodedId);
+    }
+
+    /** Posts the JSON to the API endpoint with a token for the device's uuid; the answer, which must hold no errors. */
+    private static JsonObject api(BackendServer server, String uuid, String endpoint, String json) throws IOException {
+        String token = new String(post(server.tokenUrl() + "token", "{\"uuid\":\"" + uuid + "\"}", null), StandardCharsets.UTF_8).trim();
+        JsonObject answer = JsonParser.parseString(new String(post(server.apiUrl() + endpoint, json, token), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (answer.getAsJsonArray("errors").size() > 0) {
+            throw new IllegalStateException(endpoint + ": " + answer.get("errors"));
+        }
+        return answer;
+    }
+
+    private static byte[] post(String url, String json, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return c.getInputStream().readAllBytes();
     }
 
     /** The push token the device with this uuid last sent (registration/push/token/update). */

@@ -120,8 +120,12 @@ public class BackendServer {
         return shop.kept(shop.ratings);
     }
 
-    void sharedList(String ownerUuid, String label, String guestEmail) {
-        shop.sharedList(ownerUuid, label, guestEmail);
+    String sharedList(String ownerUuid, String label, String guestEmail) {
+        return shop.sharedList(ownerUuid, label, guestEmail);
+    }
+
+    Map<String, String> listGuests(String encodedId) {
+        return shop.listGuests(encodedId);
     }
 
     Integer favouriteStoreId(String uuid) {

@@ -1674,12 +1674,24 @@ class Shop {
         return out;
     }
 
-    /** A list the shopper made and shared elsewhere (another device), the guest having accepted it. */
-    synchronized void sharedList(String ownerUuid, String label, String guestEmail) {
+    /**
+     * A list the shopper made and shared elsewhere (another device), the guest having accepted it;
+     * with colours, as the app's new-list dialog always sends them. Returns its id.
+     */
+    synchronized String sharedList(String ownerUuid, String label, String guestEmail) {
         JsonObject b = obj("label", label);
+        b.addProperty("colorCode", "D4EBE3");
+        b.addProperty("colorBorderCode", "5BB597");
         saveList(account(ownerUuid), b);
         ShoppingList l = new ArrayList<>(lists.values()).get(lists.size() - 1);
         l.guests.put(guestEmail.toLowerCase(Locale.ROOT), "ACCEPTED");
+        return l.meta.get("encodedId").getAsString();
+    }
+
+    /** For tests: the list's guests (e-mail to PENDING, ACCEPTED or REFUSED); null for no such list. */
+    synchronized Map<String, String> listGuests(String encodedId) {
+        ShoppingList l = lists.get(encodedId);
+        return l == null ? null : new LinkedHashMap<>(l.guests);
     }
 
     /** For tests: the favourite store of the device with this uuid, and the store its beacons put it in. */
