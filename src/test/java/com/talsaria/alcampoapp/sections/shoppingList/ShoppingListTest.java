@@ -2,10 +2,15 @@ package com.talsaria.alcampoapp.sections.shoppingList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,11 +23,15 @@ import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
 import com.talsaria.alcampoapp.sections.registering.SignInTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListItemsV2Fragment;
+import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListV2FavouriteLayout;
+import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
 public class ShoppingListTest extends AppTest {
@@ -137,6 +146,49 @@ public class ShoppingListTest extends AppTest {
         items.onMenuItemClickListener(0);
         dialogView(activity, "NeedToBeRegistered");
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("Invite"));
+    }
+
+    /** The row of the lists screen that shows the list's name. */
+    private static ShoppingListV2FavouriteLayout listRow(View view, String label) {
+        if (view instanceof ShoppingListV2FavouriteLayout && shows(view, label)) {
+            return (ShoppingListV2FavouriteLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ShoppingListV2FavouriteLayout row = listRow(((ViewGroup) view).getChildAt(i), label);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGuestRevokedInTheListsInformationLeavesItAndTheServersShares() throws Exception {
+        String id = TestBackend.sharedList(backend, "5f0c2a44-shopper-1001", "Despensa", "pablo@example.org");
+        Home home = launchToHome();
+        SignInTest.signIn(home, "lucia@example.org", "lucia1234");
+        ShoppingListActivity activity = openLists(home);
+        View lists = activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView();
+        idleUntil("the shared list", () -> listRow(lists, "Despensa") != null);
+        ShoppingListV2FavouriteLayout list = listRow(lists, "Despensa");
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idleUntil("the list", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
+        idle(300);
+
+        activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST").getView().findViewById(R.id.layoutIconBadge).performClick();
+        idleUntil("the list's information", () -> activity.getFragmentManager().findFragmentByTag("Information") != null);
+        idle(300);
+        ListView people = activity.getFragmentManager().findFragmentByTag("Information").getView().findViewById(R.id.lstPeople);
+        assertEquals(1, people.getAdapter().getCount());
+        people.getChildAt(0).findViewById(R.id.btnDeleteSharedShopper).performClick();
+        dialogView(activity, "DeleteSharedUser").findViewById(R.id.btnDelete).performClick();
+        idleUntil("the guest revoked", () -> TestBackend.guests(backend, id).isEmpty());
+        // The row collapses (300 ms) before the guest leaves the screen's list.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0, people.getAdapter().getCount());
+        assertEquals(0, people.getChildCount());
     }
 
     @Test

@@ -219,6 +219,10 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 				// Removes the guest from the same list instance given to the adapter, and only
 				// once the collapse has finished.
 				shoppingList.getSharedShoppers().remove(guest);
+				// The adapter reads that list, so it is told: the guest's row goes from the screen.
+				if (binding != null) {
+					((ShoppingListSharedUsersAdapter) binding.lstPeople.getAdapter()).notifyDataSetChanged();
+				}
 			}
 
 			@Override
