@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.activities.NotificationsActivity;
+import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.Event;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
@@ -32,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
 public class ShoppingListTest extends AppTest {
@@ -160,6 +164,31 @@ public class ShoppingListTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void anInvitationAcceptedInTheNotificationsPutsTheListAmongTheGuestsLists() throws Exception {
+        String id = TestBackend.shareFromAnotherDevice(backend, "lucia@example.org", "lucia1234", "Barbacoa", "pablo@example.org");
+        assertEquals("PENDING", TestBackend.guests(backend, id).get("pablo@example.org"));
+        Home home = launchToHome();
+        SignInTest.signIn(home, "pablo@example.org", "pablo1234");
+
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_notifications));
+        NotificationsActivity inbox = open(home, NotificationsActivity.class);
+        RecyclerView events = inbox.findViewById(R.id.lstNotifications);
+        idleUntil("the events", () -> events.getAdapter() != null);
+        List<Event> received = DataManager.getInstance().getEventArrayList();
+        int row = 0;
+        while (!id.equals(received.get(row).getParamValue())) {
+            row++;
+        }
+        events.measure(0, 0);
+        events.layout(0, 0, 480, 4000);
+        events.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btnYes).performClick();
+        idleUntil("the acceptance", () -> "ACCEPTED".equals(TestBackend.guests(backend, id).get("pablo@example.org")));
+
+        View lists = openLists(home).getFragmentManager().findFragmentByTag("ListShoppingList").getView();
+        idleUntil("the shared list among the guest's", () -> listRow(lists, "Barbacoa") != null);
     }
 
     @Test
