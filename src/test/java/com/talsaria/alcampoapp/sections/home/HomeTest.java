@@ -10,6 +10,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
@@ -23,6 +26,7 @@ import com.talsaria.alcampoapp.sections.brochures.CatalogsActivity;
 import com.talsaria.alcampoapp.sections.contact.IntermediateContactActivity;
 import com.talsaria.alcampoapp.sections.products.ProductsActivity;
 import com.talsaria.alcampoapp.sections.registering.RegisteringActivity;
+import com.talsaria.alcampoapp.sections.registering.SignInTest;
 import com.talsaria.alcampoapp.sections.scanyou.ScanYouActivity;
 import com.talsaria.alcampoapp.sections.shoppingList.ShoppingListActivity;
 import com.talsaria.alcampoapp.sections.stores.StoresAndGasStations;
@@ -109,6 +113,44 @@ public class HomeTest extends AppTest {
         // In the trip, the Scan & You entry goes back to its basket.
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
         assertEquals(ScanYouActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    private static View eventRow(RecyclerView events, int position) {
+        events.measure(0, 0);
+        events.layout(0, 0, 480, 4000);
+        return events.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void homeListsTheRelevantEventsAndCountsThemOnTheMenu() {
+        Home home = launchToHome();
+        RecyclerView events = home.findViewById(R.id.lstEvents);
+        idleUntil("the relevant events", () -> events.getAdapter().getItemCount() > 0);
+        int count = events.getAdapter().getItemCount();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            titles.add(((TextView) eventRow(events, i).findViewById(R.id.txtEventTitle)).getText().toString());
+        }
+        // The seed's relevant events, not the one that is not (7003).
+        assertTrue(titles.toString(), titles.containsAll(List.of("Horario de Navidad", "Ofertas de invierno")));
+        assertFalse(titles.contains("Ofertas de hoy"));
+        assertEquals(String.valueOf(count), ((TextView) home.findViewById(R.id.txtNewEvents)).getText().toString());
+        TextView badge = home.findViewById(R.id.txtNotificationQuantityMenu);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(String.valueOf(count), badge.getText().toString());
+    }
+
+    @Test
+    public void aListInvitationDeclinedInHomesEventsIsRefusedOnTheServer() throws Exception {
+        String id = TestBackend.shareFromAnotherDevice(backend, "lucia@example.org", "lucia1234", "Cumple", "pablo@example.org");
+        SignInTest.signIn(launchToHome(), "pablo@example.org", "pablo1234");
+        // The guest opens the app again: the invitation comes first among Home's events.
+        Home home = launchToHome();
+        RecyclerView events = home.findViewById(R.id.lstEvents);
+        idleUntil("the invitation", () -> events.getAdapter().getItemCount() == 3);
+        eventRow(events, 0).findViewById(R.id.btnNo).performClick();
+        idleUntil("the refusal", () -> "REFUSED".equals(TestBackend.guests(backend, id).get("pablo@example.org")));
+        assertEquals(View.GONE, home.findViewById(R.id.txtNotificationQuantityMenu).getVisibility());
     }
 
     @Test
