@@ -284,7 +284,7 @@ class Shop {
 
     private JsonObject shopperInfos(JsonObject shopper) {
         JsonObject s = shopper.deepCopy();
-        for (String k : new String[]{"password", "favouriteStoreId", "addresses", "cards", "signedIn", "pendingTerms", "deleted"}) {
+        for (String k : new String[]{"password", "favouriteStoreId", "favourites", "addresses", "cards", "signedIn", "pendingTerms", "deleted"}) {
             s.remove(k);
         }
         return s;
@@ -827,8 +827,22 @@ class Shop {
         }
         JsonObject b = obj("label", "Favoritos");
         b.addProperty("encodedId", "");
+        // the list screen's grey, as hex without '#' like every list colour the app parses
+        b.addProperty("colorCode", "ECEFF1");
+        b.addProperty("colorBorderCode", "546E7A");
         ShoppingList l = readableList(a, saveList(a, b).getAsJsonObject("shoppingListDetails").get("encodedId").getAsString());
         l.meta.addProperty("favourite", true);
+        if (a.shopper != null && a.shopper.has("favourites")) {
+            // a seeded shopper's favourite products (EAN codes) fill the list when it is first made
+            JsonObject add = obj("encodedId", l.meta.get("encodedId").getAsString());
+            add.add("items", new JsonArray());
+            for (JsonElement ean : a.shopper.getAsJsonArray("favourites")) {
+                JsonObject barcode = obj("codeType", "EAN13");
+                barcode.add("codeValue", ean);
+                add.getAsJsonArray("items").add(obj("barcode", barcode));
+            }
+            addItems(a, add);
+        }
         return l;
     }
 
