@@ -2,27 +2,44 @@ package com.talsaria.alcampoapp.sections.shoppingList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
 import com.talsaria.alcampoapp.sections.home.Home;
+import com.talsaria.alcampoapp.sections.products.fragments.ScanProductFragment;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
 import com.talsaria.alcampoapp.sections.registering.SignInTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListItemsV2Fragment;
+import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListV2FavouriteLayout;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
 public class ShoppingListTest extends AppTest {
@@ -202,5 +219,157 @@ public class ShoppingListTest extends AppTest {
         idle(300);
         assertEquals("arroz", ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getFreeform());
         assertEquals("zanahorias", ((ShoppingListItemModel) products(items).getAdapter().getItem(1)).getFreeform());
+    }
+
+    /** Back from a list to the lists screen. */
+    private static void backToLists(ShoppingListActivity activity, ShoppingListItemsV2Fragment items) {
+        items.onNavigationButtonClickListener();
+        idleUntil("the lists screen", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") == null);
+        idle(300);
+    }
+
+    /** The lists screen's tile of that list, tapped: the list opens with its details from the backend. */
+    private static ShoppingListItemsV2Fragment openList(ShoppingListActivity activity, String name) {
+        ShoppingListV2FavouriteLayout[] tile = new ShoppingListV2FavouriteLayout[1];
+        idleUntil(name + "'s tile", () -> (tile[0] = tile(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), name)) != null);
+        tile[0].onSingleTapUp(null);
+        idleUntil(name + " open", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
+        idle(300);
+        return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
+    }
+
+    private static ShoppingListV2FavouriteLayout tile(View view, String name) {
+        if (view instanceof ShoppingListV2FavouriteLayout && shows(view, name)) {
+            return (ShoppingListV2FavouriteLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ShoppingListV2FavouriteLayout found = tile(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The add button's option with that label, tapped in its options overlay. */
+    private static void addBy(ShoppingListActivity activity, ShoppingListItemsV2Fragment items, int label) {
+        items.getView().findViewById(R.id.btnAddItemOptions).performClick();
+        ViewGroup options = dialogView(activity, "AddOptions").findViewById(R.id.mainContainer);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            ViewGroup option = (ViewGroup) options.getChildAt(i);
+            if (items.getString(label).contentEquals(((TextView) option.getChildAt(0)).getText())) {
+                option.getChildAt(1).performClick();
+            }
+        }
+        // the overlay hands the option on 200 ms after the tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idle(300);
+    }
+
+    private static String product(Fragment list, int row) {
+        return ((ShoppingListItemModel) products(list).getAdapter().getItem(row)).getProductInfoFull().getLabel();
+    }
+
+    @Test
+    public void selectedItemsAreCopiedIntoAnotherListWhichThenShowsThem() {
+        ShoppingListActivity activity = openLists();
+        backToLists(activity, createList(activity, "Despensa"));
+        ShoppingListItemsV2Fragment week = createList(activity, "Semanal");
+        addReminder(activity, week, "zanahorias", 1);
+
+        week.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
+        dialogView(activity, "Options").findViewById(R.id.btnSelect).performClick();
+        week.onRowClick(0);
+        week.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_SCAN);
+        View copy = dialogView(activity, "Copydialog");
+        ((ListView) copy.findViewById(R.id.lstListShoppingList)).performItemClick(null, 0, 0);
+        copy.findViewById(R.id.btnCopy).performClick();
+        idleUntil("the copy", () -> !((ShoppingListItemModel) products(week).getAdapter().getItem(0)).isChecked());
+
+        backToLists(activity, week);
+        ShoppingListItemsV2Fragment pantry = openList(activity, "Despensa");
+        assertEquals("Despensa", ((TextView) pantry.getView().findViewById(R.id.txtListName)).getText().toString());
+        assertEquals(1, products(pantry).getAdapter().getCount());
+        assertEquals("zanahorias", ((ShoppingListItemModel) products(pantry).getAdapter().getItem(0)).getFreeform());
+    }
+
+    @Test
+    public void aSpokenProductIsSearchedAndAddedFromItsDetail() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Dictada");
+        addBy(activity, items, R.string.add_product_voice);
+        ShadowActivity.IntentForResult recognizer = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.getAction());
+        shadowOf(activity).receiveResult(recognizer.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("aceite"))));
+
+        idleUntil("the search results", () -> items.getChildFragmentManager().findFragmentByTag("SearchFragment") != null);
+        idle(300);
+        RecyclerView rows = items.getChildFragmentManager().findFragmentByTag("SearchFragment").getView().findViewById(R.id.lstSearchResult);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        // row 0 is the spoken text itself, row 1 the product found
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil("the product's detail", () -> activity.getFragmentManager().findFragmentByTag("DetailProductFragment") != null);
+        idle(300);
+        activity.getFragmentManager().findFragmentByTag("DetailProductFragment").getView().findViewById(R.id.btnAddProductToSomeList).performClick();
+        idleUntil("the product in the list", () -> items.isResumed() && products(items).getAdapter().getCount() == 1);
+        assertEquals("Aceite de oliva virgen extra 1 L", product(items, 0));
+    }
+
+    @Test
+    public void theShoppersFavouriteProductsAreOfferedAndTheChosenOneAdded() throws Exception {
+        Home home = launchToHome();
+        SignInTest.signIn(home, "lucia@example.org", "lucia1234");
+        ShoppingListActivity activity = openLists(home);
+        ShoppingListItemsV2Fragment items = createList(activity, "Del mes");
+        addBy(activity, items, R.string.my_account_my_favourite_products);
+
+        idleUntil("the favourites", () -> activity.getFragmentManager().findFragmentById(R.id.mainView) != items);
+        Fragment favourites = activity.getFragmentManager().findFragmentById(R.id.mainView);
+        idleUntil("Lucia's favourite products", () -> products(favourites).getAdapter().getCount() == 2);
+        assertEquals("Aceite de oliva virgen extra 1 L", product(favourites, 0));
+        assertEquals("Vino tinto crianza 75 cl", product(favourites, 1));
+        ((ShoppingListItemsV2Fragment) favourites).onRowClick(1);
+        idleUntil("the wine in the list", () -> items.isResumed() && products(items).getAdapter().getCount() == 1);
+        assertEquals("Vino tinto crianza 75 cl", product(items, 0));
+    }
+
+    /** The list's scanner, the camera allowed. */
+    private static ScanProductFragment openScanner(ShoppingListActivity activity, ShoppingListItemsV2Fragment items) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        addBy(activity, items, R.string.add_product_scan);
+        idleUntil("the scanner", () -> activity.getFragmentManager().findFragmentById(R.id.childContainer) instanceof ScanProductFragment);
+        return (ScanProductFragment) activity.getFragmentManager().findFragmentById(R.id.childContainer);
+    }
+
+    /** A code as ML Kit's scanner hands it over. */
+    private static Barcode barcode(String code) {
+        return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
+                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
+                        method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
+                                : method.getReturnType() == String.class ? code : null));
+    }
+
+    @Test
+    public void aScannedProductIsAddedByItsCode() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Escaneada");
+        openScanner(activity, items).processBarcode(barcode("8410000000047"));
+        idleUntil("the product in the list", () -> products(items).getAdapter().getCount() == 1);
+        assertEquals("Aceite de oliva virgen extra 1 L", product(items, 0));
+    }
+
+    @Test
+    public void aScannedCodeTheStoreDoesNotKnowIsSaidAndAddsNothing() {
+        ShoppingListActivity activity = openLists();
+        ShoppingListItemsV2Fragment items = createList(activity, "Escaneada");
+        openScanner(activity, items).processBarcode(barcode("8410000000993"));
+        View noResults = dialogView(activity, "NoResults");
+        assertTrue(((TextView) noResults.findViewById(R.id.txtNoResultsTitle)).getText().toString().contains("8410000000993"));
+        noResults.findViewById(R.id.btnCancel).performClick();
+        idleUntil("the list's bar again", () -> items.getView().findViewById(R.id.topBarLayout).getVisibility() == View.VISIBLE);
+        assertEquals(null, activity.getFragmentManager().findFragmentById(R.id.childContainer));
+        assertEquals(0, products(items).getAdapter().getCount());
     }
 }
