@@ -21,6 +21,7 @@ import com.talsaria.alcampoapp.databinding.RowAdapterBasketItemsBinding;
 import com.talsaria.alcampoapp.databinding.RowAdapterBasketItemsNewProductBinding;
 import com.talsaria.alcampoapp.databinding.RowAdapterBasketItemsNoConnectionBinding;
 import com.talsaria.alcampoapp.databinding.RowAdapterBasketItemsNotFoundBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketItemsFragment;
 import com.talsaria.alcampoapp.views.SwipeRowLayout;
 import com.talsaria.alcampoapp.views.controllers.SwipeRowController;
@@ -297,7 +298,7 @@ public class BasketItemsAdapter extends RecyclerView.Adapter<BasketItemsAdapter.
                 if (searchResult.getImageInfo2() != null && searchResult.getImageInfo2().contains("http")) {
                     url = searchResult.getImageSmall();
                 } else {
-                    url = "https://app.store.example" + searchResult.getImageSmall();
+                    url = ServerUrl.INSTANCE.of("https://app.store.example", searchResult.getImageSmall());
                 }
 
                 binding.progressBar.setVisibility(View.VISIBLE);

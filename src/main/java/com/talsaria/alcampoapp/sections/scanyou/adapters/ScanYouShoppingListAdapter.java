@@ -18,6 +18,7 @@ import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
 import com.talsaria.alcampoapp.databinding.RowScanYouShoppingListAdapterHeaderBinding;
 import com.talsaria.alcampoapp.databinding.RowScanYouShoppingListAdapterRowBinding;
 import com.talsaria.alcampoapp.databinding.RowScanYouShoppingListAdapterRowReminderBinding;
+import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.utils.Utils;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -285,7 +286,7 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (searchResult.getImageInfo2() != null && searchResult.getImageInfo2().contains("http")) {
                     url = searchResult.getImageSmall();
                 } else {
-                    url = "https://app.store.example" + searchResult.getImageSmall();
+                    url = ServerUrl.INSTANCE.of("https://app.store.example", searchResult.getImageSmall());
                 }
 
                 // The spinner stays until Picasso reports success or failure, and both callbacks
