@@ -10,12 +10,17 @@ import android.app.Fragment;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.AppTest;
@@ -27,14 +32,26 @@ import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.FinnishBasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouScanProductFragment;
+import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouShoppingListFragment;
+import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListV2FavouriteLayout;
+import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListsV2Fragment;
+import com.talsaria.alcampoapp.views.TopBarLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /** A Scan & You trip from Home: the store's entry code, the scanned basket, the checkout. */
 public class ScanYouTest extends AppTest {
@@ -89,6 +106,94 @@ public class ScanYouTest extends AppTest {
         idleUntil("the basket with " + code, () -> !total.equals(text(basket, R.id.txtTotalPrice)));
     }
 
+    /** An endpoint of the backend called with the app's own token, as the app's lists screen calls it. */
+    private static String call(String endpoint, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.apiUrl() + endpoint).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + DataManager.getInstance().getJwtToken());
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A list the shopper made before the trip (shoppingList/save, shoppingList/item/add). */
+    private static void savedList(String label, String items) throws IOException {
+        String saved = call("shoppingList/save", "{\"encodedId\": \"\", \"label\": \"" + label + "\", \"storeId\": \"1\","
+                + " \"colorCode\": \"8BC34A\", \"colorBorderCode\": \"558B2F\"}");
+        String id = JsonParser.parseString(saved).getAsJsonObject().getAsJsonObject("shoppingListDetails").get("encodedId").getAsString();
+        call("shoppingList/item/add", "{\"encodedId\": \"" + id + "\", \"storeId\": \"1\", \"items\": " + items + "}");
+    }
+
+    /** Taps a top bar button of the basket screen (its buttons in the order of TopBarLayout's ids). */
+    private static void tapTopBar(BasketSessionFragment basket, int button) {
+        TopBarLayout bar = basket.getView().findViewById(R.id.topBarLayout);
+        ((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button).performClick();
+    }
+
+    /** The tile of the lists screen that shows this list's name. */
+    private static ShoppingListV2FavouriteLayout listTile(View view, String label) {
+        if (view instanceof ShoppingListV2FavouriteLayout) {
+            ArrayList<View> found = new ArrayList<>();
+            view.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            return found.isEmpty() ? null : (ShoppingListV2FavouriteLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ShoppingListV2FavouriteLayout tile = listTile(((ViewGroup) view).getChildAt(i), label);
+                if (tile != null) {
+                    return tile;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap: the list tiles take their taps from a gesture detector. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** The rows of the followed list as shown, in order: section headers and item names. */
+    private static List<String> listRows(Fragment list) {
+        RecyclerView rows = list.getView().findViewById(R.id.lstShoppingList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            TextView text = row.findViewById(R.id.txtProductsToAdd) != null ? row.findViewById(R.id.txtProductsToAdd) : row.findViewById(R.id.txtProductName);
+            shown.add(text.getText().toString());
+        }
+        return shown;
+    }
+
+    /** A finger swiping a row of the followed list towards the end, and the row's animation. */
+    private static void swipe(Fragment list, int position) {
+        RecyclerView rows = list.getView().findViewById(R.id.lstShoppingList);
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int x = 30; x <= 470; x += 40) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t + x / 4, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 470, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The basket list's entry of the followed list, which opens it. */
+    private static ScanYouShoppingListFragment openFollowedList(BasketSessionFragment basket) {
+        basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.layoutSelectedShoppingList).performClick();
+        idleUntil("the followed list", () -> basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_SCAN_YOU_SHOPPING_LIST") != null
+                && basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_SCAN_YOU_SHOPPING_LIST").getView() != null);
+        return (ScanYouShoppingListFragment) basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_SCAN_YOU_SHOPPING_LIST");
+    }
+
     @Test
     public void scannedProductsFillTheBasketAndTheCheckoutEndsTheTrip() {
         ScanYouActivity trip = startTrip();
@@ -131,6 +236,51 @@ public class ScanYouTest extends AppTest {
         nextBasket.getView().findViewById(R.id.btnFinnish).performClick();
         shown(next, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
         idleUntil("the second trip's end", () -> "OUT_OF_TRIP".equals(DataManager.getInstance().getShopperStatus()));
+    }
+
+    @Test
+    public void aListFollowedDuringTheTripShowsItsItemsAndTicksOffTheScannedOnes() throws IOException {
+        Home home = launchToHome();
+        savedList("Cena", "[{\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000030\"}, \"quantity\": 1},"
+                + " {\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000047\"}, \"quantity\": 1},"
+                + " {\"itemType\": \"FREEFORM\", \"freeform\": \"pan\", \"quantity\": 1}]");
+        scanEntryCode(home, "1", "ENTRY-101");
+        ScanYouActivity trip = open(home, ScanYouActivity.class);
+        // the scanner opens by itself a second after the trip starts; the shopper goes back from it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(trip, ScanYouScanProductFragment.class);
+        trip.onBackPressed();
+        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
+
+        // the top bar's list button, then the list's tile
+        tapTopBar(basket, 0);
+        ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
+        idleUntil("the list's tile", () -> listTile(lists.getView(), "Cena") != null);
+        tap(listTile(lists.getView(), "Cena"));
+        BasketSessionFragment back = shown(trip, BasketSessionFragment.class);
+        idleUntil("the basket's entry of the list", () -> back.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
+                && "Cena (3 left)".equals(text(back, R.id.txtListTitle)));
+        ScanYouShoppingListFragment list = openFollowedList(back);
+        idleUntil("the list's products", () -> listRows(list).size() == 5);
+        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Yogur natural pack 4", "Aceite de oliva virgen extra 1 L", "pan",
+                trip.getString(R.string.added_to_basket)), listRows(list));
+        assertEquals("Cena (3 left)", ((TextView) list.getView().findViewById(R.id.txtListTitle)).getText().toString());
+
+        // a product of the list scanned from there goes over to the basket's side of the list
+        back.getView().findViewById(R.id.btnScanProduct).performClick();
+        shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode("8410000000030"));
+        idleUntil("the basket with it", () -> back.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
+                && "1.20€".equals(text(back, R.id.txtTotalPrice)));
+        ScanYouShoppingListFragment ticked = openFollowedList(back);
+        assertEquals("Cena (2 left)", ((TextView) ticked.getView().findViewById(R.id.txtListTitle)).getText().toString());
+        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Aceite de oliva virgen extra 1 L", "pan",
+                trip.getString(R.string.added_to_basket), "Yogur natural pack 4"), listRows(ticked));
+
+        // a reminder swiped goes over by hand
+        swipe(ticked, 2);
+        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Aceite de oliva virgen extra 1 L",
+                trip.getString(R.string.added_to_basket), "pan", "Yogur natural pack 4"), listRows(ticked));
+        assertEquals("Cena (1 left)", ((TextView) ticked.getView().findViewById(R.id.txtListTitle)).getText().toString());
     }
 
     @Test
