@@ -2,6 +2,8 @@ package com.talsaria.alcampoapp.sections.scanyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -119,12 +121,13 @@ public class ScanYouTest extends AppTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** A list the shopper made before the trip (shoppingList/save, shoppingList/item/add). */
-    private static void savedList(String label, String items) throws IOException {
+    /** A list the shopper made before the trip (shoppingList/save, shoppingList/item/add); its id. */
+    private static String savedList(String label, String items) throws IOException {
         String saved = call("shoppingList/save", "{\"encodedId\": \"\", \"label\": \"" + label + "\", \"storeId\": \"1\","
                 + " \"colorCode\": \"8BC34A\", \"colorBorderCode\": \"558B2F\"}");
         String id = JsonParser.parseString(saved).getAsJsonObject().getAsJsonObject("shoppingListDetails").get("encodedId").getAsString();
         call("shoppingList/item/add", "{\"encodedId\": \"" + id + "\", \"storeId\": \"1\", \"items\": " + items + "}");
+        return id;
     }
 
     /** Taps a top bar button of the basket screen (its buttons in the order of TopBarLayout's ids). */
@@ -281,6 +284,28 @@ public class ScanYouTest extends AppTest {
         assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Aceite de oliva virgen extra 1 L",
                 trip.getString(R.string.added_to_basket), "pan", "Yogur natural pack 4"), listRows(ticked));
         assertEquals("Cena (1 left)", ((TextView) ticked.getView().findViewById(R.id.txtListTitle)).getText().toString());
+    }
+
+    @Test
+    public void aListDeletedSinceThePickerShowedItIsNotFollowed() throws IOException {
+        Home home = launchToHome();
+        String id = savedList("Cena", "[{\"itemType\": \"FREEFORM\", \"freeform\": \"pan\", \"quantity\": 1}]");
+        scanEntryCode(home, "1", "ENTRY-101");
+        ScanYouActivity trip = open(home, ScanYouActivity.class);
+        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
+        tapTopBar(basket, 0);
+        ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
+        idleUntil("the list's tile", () -> listTile(lists.getView(), "Cena") != null);
+
+        call("shoppingList/delete", "{\"encodedId\": \"" + id + "\"}");
+        tap(listTile(lists.getView(), "Cena"));
+        ArrayList<View> message = new ArrayList<>();
+        idleUntil("the message", () -> {
+            trip.getWindow().getDecorView().findViewsWithText(message, "No se han podido recuperar los productos", View.FIND_VIEWS_WITH_TEXT);
+            return !message.isEmpty();
+        });
+        assertTrue(lists.isVisible());
+        assertNull(ScanYouActivity.scanYouShoppingList);
     }
 
     @Test
