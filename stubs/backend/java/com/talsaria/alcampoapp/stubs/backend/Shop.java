@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -186,7 +188,7 @@ class Shop {
             case "payment/pay": return pay(a, b);
             case "payment/token/remove": return removeCard(a, num(b, "idCard"));
             case "payment/mode": return paymentMode(str(b, "idStore"));
-            case "payment/loyalty/cards": return obj("cardList", array(a.cards));
+            case "payment/loyalty/cards": return obj("cardList", array(cards(a)));
             case "payment/card/save": return saveCard(a, num(b, "idCard"));
             case "fresh/product/hierarchy/one": return hierarchy(0);
             case "fresh/product/hierarchy/two": return hierarchy((int) num(b, "idHierar"));
@@ -1718,6 +1720,13 @@ class Shop {
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
         c.addProperty("idEcom", "EC-" + id);
         recompute(c);
+    }
+
+    /** The shopper's cards; one whose month (expdate MM/YY) has passed is expired. */
+    private static List<JsonObject> cards(Account a) {
+        YearMonth now = YearMonth.now();
+        a.cards.forEach(c -> c.addProperty("expiredCard", YearMonth.parse(str(c, "expdate"), DateTimeFormatter.ofPattern("MM/yy")).isBefore(now)));
+        return a.cards;
     }
 
     private JsonObject removeCard(Account a, long idCard) {
