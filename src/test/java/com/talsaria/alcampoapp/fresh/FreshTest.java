@@ -24,6 +24,7 @@ import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.fresh.activities.FreshAddAddressActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshAddressManagementActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshCartPreviewActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshChangePaymentModeActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshConditionsAndFAQActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseDetailActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseListActivity;
@@ -45,10 +46,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Fresh, the online grocery, as a shopper reaches it from Home: the tutorial, the categories and
@@ -281,6 +284,12 @@ public class FreshTest extends AppTest {
 
     /** Seven chicken breasts (31,43 EUR, over the 30 EUR minimum), then the cart's pay button. */
     private static FreshPaymentActivity checkOut(FreshHomeActivity fresh) {
+        FreshPaymentActivity payment = atCheckout(fresh);
+        pay(payment);
+        return payment;
+    }
+
+    private static FreshPaymentActivity atCheckout(FreshHomeActivity fresh) {
         browse(fresh, "Carne", "Pollo", "Pechuga de pollo fileteada");
         tapInRow(fresh, "Pechuga de pollo fileteada", R.id.buttonAddToCart);
         idleUntil("a chicken breast", () -> cartUnits(fresh) == 1);
@@ -297,10 +306,13 @@ public class FreshTest extends AppTest {
         returnResult(fresh, preview);
         FreshPaymentActivity payment = open(fresh, FreshPaymentActivity.class);
         idleUntil("the delivery address", () -> shown(payment, "Casa") != null);
+        return payment;
+    }
+
+    private static void pay(FreshPaymentActivity payment) {
         ((android.widget.CheckBox) payment.findViewById(R.id.checkBoxFreshConditions)).setChecked(true);
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
         awaitGateway(payment);
-        return payment;
     }
 
     private static void awaitGateway(FreshPaymentActivity payment) {
@@ -377,6 +389,88 @@ public class FreshTest extends AppTest {
         idleUntil("the refusal", () -> payment.findViewById(R.id.clPurchaseError).isShown());
         assertTrue(!payment.isFinishing());
         assertEquals("ACTIVE", FreshDataManager.getInstance().getFreshCart(payment).getStatusCode());
+    }
+
+    /** The checkout's change link; the chooser covers the checkout, which Android pauses meanwhile. */
+    private static FreshChangePaymentModeActivity changePaymentMode(FreshPaymentActivity payment) {
+        payment.findViewById(R.id.tvChangePaymentMode).performClick();
+        ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        checkout.pause();
+        return open(payment, FreshChangePaymentModeActivity.class);
+    }
+
+    /** The chooser's result reaches the paused checkout, which then resumes, as on Android. */
+    private static void backToCheckout(FreshPaymentActivity payment, FreshChangePaymentModeActivity chooser) {
+        returnResult(payment, chooser);
+        ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        checkout.resume();
+        idle(100);
+    }
+
+    private static String checkoutCard(FreshPaymentActivity payment) {
+        return payment.findViewById(R.id.cvFavouriteCard).isShown()
+                ? ((TextView) payment.findViewById(R.id.tvFavouriteCard)).getText().toString() : null;
+    }
+
+    @Test
+    public void anotherCardChosenAtTheCheckoutPaysTheOrder() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        assertEquals("4242", checkoutCard(payment));
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        tap(chooser, "5555");
+        backToCheckout(payment, chooser);
+        assertEquals("5555", checkoutCard(payment));
+
+        pay(payment);
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
+        result.findViewById(R.id.buttonTrackPurchase).performClick();
+        FreshPendingPurchaseDetailActivity order = open(result, FreshPendingPurchaseDetailActivity.class);
+        idleUntil("the order paid with the chosen card", () -> shown(order, "5555") != null);
+    }
+
+    @Test
+    public void anExpiredCardIsNotChosenAndARemovedCardGivesWayToTheNextOne() throws Exception {
+        FreshPaymentActivity payment = atCheckout(enterFresh());
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        tap(chooser, "1881");
+        assertEquals("Tarjeta caducada", ShadowToast.getTextOfLatestToast());
+        assertTrue(!chooser.isFinishing());
+
+        // The chosen card removed (payment/token/remove): the next valid one goes back to the checkout.
+        tapInRow(chooser, "4242", R.id.llDeleteCard);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the card removed", () -> "Tarjeta eliminada correctamente".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shown(chooser, "4242"));
+        chooser.findViewById(R.id.ivChangePaymentModeClose).performClick();
+        backToCheckout(payment, chooser);
+        assertEquals("5555", checkoutCard(payment));
+
+        // A new card instead: none is chosen, the gateway will ask for it.
+        FreshChangePaymentModeActivity again = changePaymentMode(payment);
+        assertNull(shown(again, "4242"));
+        again.findViewById(R.id.llNewPaymentModeContainer).performClick();
+        backToCheckout(payment, again);
+        assertNull(checkoutCard(payment));
+        assertTrue(payment.findViewById(R.id.cvNewPaymentMode).isShown());
+    }
+
+    @Test
+    public void aCardRemovedWhileTheShopIsUnreachableStaysListed() throws Exception {
+        FreshChangePaymentModeActivity chooser = changePaymentMode(atCheckout(enterFresh()));
+        backend.stop();
+        tapInRow(chooser, "5555", R.id.llDeleteCard);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the refusal", () -> "No se pudo eliminar la tarjeta".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(shown(chooser, "5555"));
     }
 
     private static FreshProfileActivity profile(FreshHomeActivity fresh) {
