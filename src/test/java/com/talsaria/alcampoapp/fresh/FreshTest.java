@@ -25,6 +25,7 @@ import com.talsaria.alcampoapp.fresh.activities.FreshAddAddressActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshAddressManagementActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshCartPreviewActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshChangePaymentModeActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshCheckOutAddressActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshConditionsAndFAQActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseDetailActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseListActivity;
@@ -391,16 +392,20 @@ public class FreshTest extends AppTest {
         assertEquals("ACTIVE", FreshDataManager.getInstance().getFreshCart(payment).getStatusCode());
     }
 
-    /** The checkout's change link; the chooser covers the checkout, which Android pauses meanwhile. */
-    private static FreshChangePaymentModeActivity changePaymentMode(FreshPaymentActivity payment) {
-        payment.findViewById(R.id.tvChangePaymentMode).performClick();
+    /** A change link of the checkout opens a chooser over it; Android pauses the checkout meanwhile. */
+    private static <T extends Activity> T choose(FreshPaymentActivity payment, int link, Class<T> chooser) {
+        payment.findViewById(link).performClick();
         ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
         checkout.pause();
-        return open(payment, FreshChangePaymentModeActivity.class);
+        return open(payment, chooser);
+    }
+
+    private static FreshChangePaymentModeActivity changePaymentMode(FreshPaymentActivity payment) {
+        return choose(payment, R.id.tvChangePaymentMode, FreshChangePaymentModeActivity.class);
     }
 
     /** The chooser's result reaches the paused checkout, which then resumes, as on Android. */
-    private static void backToCheckout(FreshPaymentActivity payment, FreshChangePaymentModeActivity chooser) {
+    private static void backToCheckout(FreshPaymentActivity payment, Activity chooser) {
         returnResult(payment, chooser);
         ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
         checkout.resume();
@@ -412,16 +417,8 @@ public class FreshTest extends AppTest {
                 ? ((TextView) payment.findViewById(R.id.tvFavouriteCard)).getText().toString() : null;
     }
 
-    @Test
-    public void anotherCardChosenAtTheCheckoutPaysTheOrder() throws Exception {
-        FreshHomeActivity fresh = enterFresh();
-        FreshPaymentActivity payment = atCheckout(fresh);
-        assertEquals("4242", checkoutCard(payment));
-        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
-        tap(chooser, "5555");
-        backToCheckout(payment, chooser);
-        assertEquals("5555", checkoutCard(payment));
-
+    /** Paid at the gateway; the purchase result's tracking button opens the pending order. */
+    private static FreshPendingPurchaseDetailActivity paidOrder(FreshHomeActivity fresh, FreshPaymentActivity payment) {
         pay(payment);
         long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
         TestBackend.confirmPayment(backend, id);
@@ -432,7 +429,20 @@ public class FreshTest extends AppTest {
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
         result.findViewById(R.id.buttonTrackPurchase).performClick();
         FreshPendingPurchaseDetailActivity order = open(result, FreshPendingPurchaseDetailActivity.class);
-        idleUntil("the order paid with the chosen card", () -> shown(order, "5555") != null);
+        idleUntil("the pending order", () -> showing(order, "EC-" + id) != null);
+        return order;
+    }
+
+    @Test
+    public void anotherCardChosenAtTheCheckoutPaysTheOrder() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        assertEquals("4242", checkoutCard(payment));
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        tap(chooser, "5555");
+        backToCheckout(payment, chooser);
+        assertEquals("5555", checkoutCard(payment));
+        assertNotNull(shown(paidOrder(fresh, payment), "5555"));
     }
 
     @Test
@@ -473,6 +483,22 @@ public class FreshTest extends AppTest {
         assertNotNull(shown(chooser, "5555"));
     }
 
+    @Test
+    public void anotherDeliveryAddressChosenAtTheCheckoutReceivesTheOrder() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        FreshCheckOutAddressActivity chooser = choose(payment, R.id.tvChangeDelivery, FreshCheckOutAddressActivity.class);
+        idleUntil("the addresses", () -> shown(chooser, "Oficina") != null);
+        // Nowhere the store delivers to.
+        tap(chooser, "Playa");
+        assertEquals("Esta dirección no es válida para la tienda actual", ShadowToast.getTextOfLatestToast());
+        tap(chooser, "Oficina");
+        backToCheckout(payment, chooser);
+        assertNotNull(shown(payment, "Oficina"));
+        assertNull(shown(payment, "Casa"));
+        assertNotNull(shown(paidOrder(fresh, payment), "Oficina"));
+    }
+
     private static FreshProfileActivity profile(FreshHomeActivity fresh) {
         fresh.findViewById(R.id.ivToolbarProfile).performClick();
         return open(fresh, FreshProfileActivity.class);
@@ -495,6 +521,20 @@ public class FreshTest extends AppTest {
         idleUntil("the address saved", add::isFinishing);
         returnResult(addresses, add);
         idleUntil("the new address listed", () -> shown(addresses, "Trabajo") != null);
+        assertNotNull(shown(addresses, "Casa"));
+    }
+
+    @Test
+    public void aDeliveryAddressDeleted() throws Exception {
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlDeliveryAddresses).performClick();
+        FreshAddressManagementActivity addresses = open(profile, FreshAddressManagementActivity.class);
+        idleUntil("the saved addresses", () -> shown(addresses, "Oficina") != null);
+        tapInRow(addresses, "Oficina", R.id.llAddressActionButton);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the address deleted", () -> shown(addresses, "Oficina") == null);
+        assertEquals("Dirección eliminada correctamente", ShadowToast.getTextOfLatestToast());
         assertNotNull(shown(addresses, "Casa"));
     }
 
