@@ -172,7 +172,7 @@ public class BackendServer {
             } else if (path.equals("/paymentWeb/submit") && method.equals("POST")) {
                 Map<String, String> form = parseForm(new String(body, StandardCharsets.UTF_8));
                 String id = form.getOrDefault("idBasketFresh", "");
-                shop.recordPaymentAttempt(id);
+                shop.recordPaymentAttempt(id, form.get("pan"), form.get("exp"));
                 ex.getResponseHeaders().set("Location",
                         baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id + "&result=UNPAID");
                 send(ex, 302, "text/html", "");

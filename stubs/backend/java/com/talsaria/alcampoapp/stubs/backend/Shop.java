@@ -1437,6 +1437,7 @@ class Shop {
         JsonObject o = c.deepCopy();
         o.remove("owner");
         o.remove("paymentAttempts");
+        o.remove("typedCard");
         for (JsonElement e : o.getAsJsonArray("itemList")) {
             JsonObject i = e.getAsJsonObject();
             i.add("productInfo", freshJson(a, freshProducts.get(i.get("productCode").getAsString()), c.get("idStore").getAsInt()));
@@ -1656,11 +1657,21 @@ class Shop {
         return out;
     }
 
-    void recordPaymentAttempt(String idBasketFresh) {
+    /** The gateway's form was sent; a card number typed there (pan, exp MM/YY) is tokenised for the basket. */
+    void recordPaymentAttempt(String idBasketFresh, String pan, String exp) {
         synchronized (this) {
             JsonObject c = freshBaskets.get(parseLong(idBasketFresh));
             if (c != null) {
                 c.addProperty("paymentAttempts", c.has("paymentAttempts") ? c.get("paymentAttempts").getAsInt() + 1 : 1);
+                if (pan != null && pan.matches("\\d{12,19}") && exp != null && exp.matches("\\d\\d/\\d\\d")) {
+                    String digits = pan.substring(pan.length() - 4);
+                    JsonObject card = obj("type", pan.startsWith("4") ? "VISA" : "MASTERCARD");
+                    card.addProperty("token", "tok-" + digits + "-" + (++seq));
+                    card.addProperty("digits", digits);
+                    card.addProperty("expdate", exp);
+                    card.addProperty("temporal", true);
+                    c.add("typedCard", card);
+                }
             }
         }
     }
@@ -1715,6 +1726,13 @@ class Shop {
                 JsonObject p = freshProducts.get(e.getAsJsonObject().get("productCode").getAsString());
                 p.addProperty("stock", Math.max(0, p.get("stock").getAsLong() - e.getAsJsonObject().get("quantity").getAsLong()));
             }
+            // Paid with a card typed at the gateway: the shopper keeps it as a temporal card until saving it.
+            if (c.has("typedCard") && (!c.has("cardDto") || c.get("cardDto").isJsonNull())) {
+                JsonObject card = c.remove("typedCard").getAsJsonObject();
+                card.addProperty("idCard", ++seq);
+                account(str(c, "owner")).cards.add(card);
+                c.add("cardDto", card);
+            }
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
@@ -1722,11 +1740,17 @@ class Shop {
         recompute(c);
     }
 
-    /** The shopper's cards; one whose month (expdate MM/YY) has passed is expired. */
+    /** The shopper's saved cards (not the temporal ones); one whose month (expdate MM/YY) has passed is expired. */
     private static List<JsonObject> cards(Account a) {
         YearMonth now = YearMonth.now();
-        a.cards.forEach(c -> c.addProperty("expiredCard", YearMonth.parse(str(c, "expdate"), DateTimeFormatter.ofPattern("MM/yy")).isBefore(now)));
-        return a.cards;
+        List<JsonObject> saved = new ArrayList<>();
+        for (JsonObject c : a.cards) {
+            c.addProperty("expiredCard", YearMonth.parse(str(c, "expdate"), DateTimeFormatter.ofPattern("MM/yy")).isBefore(now));
+            if (!bool(c, "temporal")) {
+                saved.add(c);
+            }
+        }
+        return saved;
     }
 
     private JsonObject removeCard(Account a, long idCard) {
