@@ -364,6 +364,18 @@ public class FreshTest extends AppTest {
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
     }
 
+    /** The shopper's browser sends the gateway's card form; the address the gateway sends it back to. */
+    private static String submitGatewayForm(long id, String card) throws Exception {
+        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
+                backend.baseUrl() + "/paymentWeb/submit").openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.setRequestMethod("POST");
+        submit.setDoOutput(true);
+        submit.getOutputStream().write(("idBasketFresh=" + id + card).getBytes());
+        assertEquals(302, submit.getResponseCode());
+        return submit.getHeaderField("Location");
+    }
+
     @Test
     public void anUnpaidPaymentGoesBackToTheCheckout() throws Exception {
         FreshHomeActivity fresh = enterFresh();
@@ -379,14 +391,7 @@ public class FreshTest extends AppTest {
         // The gateway refuses the card: back at the checkout, saying so.
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
         awaitGateway(payment);
-        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
-                backend.baseUrl() + "/paymentWeb/submit").openConnection();
-        submit.setInstanceFollowRedirects(false);
-        submit.setRequestMethod("POST");
-        submit.setDoOutput(true);
-        submit.getOutputStream().write(("idBasketFresh=" + id).getBytes());
-        assertEquals(302, submit.getResponseCode());
-        gatewayReturns(payment, submit.getHeaderField("Location"));
+        gatewayReturns(payment, submitGatewayForm(id, ""));
         idleUntil("the refusal", () -> payment.findViewById(R.id.clPurchaseError).isShown());
         assertTrue(!payment.isFinishing());
         assertEquals("ACTIVE", FreshDataManager.getInstance().getFreshCart(payment).getStatusCode());
@@ -462,14 +467,35 @@ public class FreshTest extends AppTest {
         chooser.findViewById(R.id.ivChangePaymentModeClose).performClick();
         backToCheckout(payment, chooser);
         assertEquals("5555", checkoutCard(payment));
+        assertNull(shown(changePaymentMode(payment), "4242"));
+    }
 
-        // A new card instead: none is chosen, the gateway will ask for it.
-        FreshChangePaymentModeActivity again = changePaymentMode(payment);
-        assertNull(shown(again, "4242"));
-        again.findViewById(R.id.llNewPaymentModeContainer).performClick();
-        backToCheckout(payment, again);
+    @Test
+    public void aNewCardTypedAtTheGatewayIsSavedAfterThePurchase() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        chooser.findViewById(R.id.llNewPaymentModeContainer).performClick();
+        backToCheckout(payment, chooser);
         assertNull(checkoutCard(payment));
         assertTrue(payment.findViewById(R.id.cvNewPaymentMode).isShown());
+
+        pay(payment);
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        String back = submitGatewayForm(id, "&pan=4000000000004444&exp=11%2F28&cvv=123");
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, back);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the offer to save the card", () -> shown(result, "You paid with the card ending in 4444") != null);
+        result.findViewById(R.id.buttonSaveCard).performClick();
+        idleUntil("the card saved", () -> shown(result, "Card ending in 4444 saved") != null);
+
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlPaymentMethods).performClick();
+        FreshProfilePaymentMethodActivity cards = open(profile, FreshProfilePaymentMethodActivity.class);
+        idleUntil("the saved card listed", () -> showing(cards, "4444") != null);
     }
 
     @Test
@@ -552,6 +578,22 @@ public class FreshTest extends AppTest {
         order.findViewById(R.id.btnRepeatPurchase).performClick();
         idleUntil("the order in the cart", () -> cartUnits(order) == 7);
         assertEquals("Los artículos del pedido se han añadido al carrito actual", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPendingOrderShowsOnFreshHomeAndOpensItsDetail() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        tapInRow(fresh, "Manzana golden", R.id.buttonAddToCart);
+        idleUntil("an apple", () -> cartUnits(fresh) == 1);
+        long id = FreshDataManager.getInstance().getFreshCart(fresh).getId();
+        TestBackend.confirmPayment(backend, id);
+
+        FreshHomeActivity back = enterFresh();
+        idleUntil("the pending order (fresh/basket/resume)", () -> showing(back, "EC-" + id) != null);
+        tap(back, ((TextView) showing(back, "EC-" + id)).getText().toString());
+        FreshPendingPurchaseDetailActivity order = open(back, FreshPendingPurchaseDetailActivity.class);
+        idleUntil("the order's products", () -> shown(order, "Manzana golden") != null);
     }
 
     @Test
