@@ -609,7 +609,7 @@ public class FreshTest extends AppTest {
     }
 
     @Test
-    public void helpAndShoppingConditionsShowTheShopsTexts() throws Exception {
+    public void helpShoppingConditionsAndPrivacyShowTheShopsTexts() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
         profile.findViewById(R.id.rlHelp).performClick();
         FreshConditionsAndFAQActivity help = open(profile, FreshConditionsAndFAQActivity.class);
@@ -620,5 +620,11 @@ public class FreshTest extends AppTest {
         FreshConditionsAndFAQActivity conditions = open(profile, FreshConditionsAndFAQActivity.class);
         idleUntil("the conditions", () -> shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL().data.contains("Condiciones de compra"));
+
+        // The privacy policy is the shop's page at the address shopper/legal/urls gives.
+        profile.findViewById(R.id.tvPrivacyPolicy).performClick();
+        FreshConditionsAndFAQActivity privacy = open(profile, FreshConditionsAndFAQActivity.class);
+        idleUntil("the privacy policy", () -> shadowOf((WebView) privacy.findViewById(R.id.wvFreshConditions)).getLastLoadedUrl() != null);
+        assertEquals(backend.baseUrl() + "/legal/privacy", shadowOf((WebView) privacy.findViewById(R.id.wvFreshConditions)).getLastLoadedUrl());
     }
 }
