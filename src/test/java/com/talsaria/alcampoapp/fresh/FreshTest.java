@@ -57,8 +57,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Fresh, the online grocery, as a shopper reaches it from Home: the tutorial, the categories and
  * products, the cart, the payment, addresses, orders, cards and conditions, against the backend
- * replacement. The shopper is Lucia (seeded with an address, a card and two past orders) and the
- * shown store is Madrid Norte, which delivers.
+ * replacement. The shopper is Lucia (seeded with three addresses, one outside every delivery area,
+ * three cards, one expired, and two past orders) and the shown store is Madrid Norte, which delivers.
  */
 @Config(qualifiers = "w411dp-h2400dp")
 public class FreshTest extends AppTest {
