@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -186,7 +188,7 @@ class Shop {
             case "payment/pay": return pay(a, b);
             case "payment/token/remove": return removeCard(a, num(b, "idCard"));
             case "payment/mode": return paymentMode(str(b, "idStore"));
-            case "payment/loyalty/cards": return obj("cardList", array(a.cards));
+            case "payment/loyalty/cards": return obj("cardList", array(cards(a)));
             case "payment/card/save": return saveCard(a, num(b, "idCard"));
             case "fresh/product/hierarchy/one": return hierarchy(0);
             case "fresh/product/hierarchy/two": return hierarchy((int) num(b, "idHierar"));
@@ -1449,6 +1451,7 @@ class Shop {
         JsonObject o = c.deepCopy();
         o.remove("owner");
         o.remove("paymentAttempts");
+        o.remove("typedCard");
         for (JsonElement e : o.getAsJsonArray("itemList")) {
             JsonObject i = e.getAsJsonObject();
             i.add("productInfo", freshJson(a, freshProducts.get(i.get("productCode").getAsString()), c.get("idStore").getAsInt()));
@@ -1668,11 +1671,21 @@ class Shop {
         return out;
     }
 
-    void recordPaymentAttempt(String idBasketFresh) {
+    /** The gateway's form was sent; a card number typed there (pan, exp MM/YY) is tokenised for the basket. */
+    void recordPaymentAttempt(String idBasketFresh, String pan, String exp) {
         synchronized (this) {
             JsonObject c = freshBaskets.get(parseLong(idBasketFresh));
             if (c != null) {
                 c.addProperty("paymentAttempts", c.has("paymentAttempts") ? c.get("paymentAttempts").getAsInt() + 1 : 1);
+                if (pan != null && pan.matches("\\d{12,19}") && exp != null && exp.matches("\\d\\d/\\d\\d")) {
+                    String digits = pan.substring(pan.length() - 4);
+                    JsonObject card = obj("type", pan.startsWith("4") ? "VISA" : "MASTERCARD");
+                    card.addProperty("token", "tok-" + digits + "-" + (++seq));
+                    card.addProperty("digits", digits);
+                    card.addProperty("expdate", exp);
+                    card.addProperty("temporal", true);
+                    c.add("typedCard", card);
+                }
             }
         }
     }
@@ -1727,11 +1740,31 @@ class Shop {
                 JsonObject p = freshProducts.get(e.getAsJsonObject().get("productCode").getAsString());
                 p.addProperty("stock", Math.max(0, p.get("stock").getAsLong() - e.getAsJsonObject().get("quantity").getAsLong()));
             }
+            // Paid with a card typed at the gateway: the shopper keeps it as a temporal card until saving it.
+            if (c.has("typedCard") && (!c.has("cardDto") || c.get("cardDto").isJsonNull())) {
+                JsonObject card = c.remove("typedCard").getAsJsonObject();
+                card.addProperty("idCard", ++seq);
+                account(str(c, "owner")).cards.add(card);
+                c.add("cardDto", card);
+            }
         }
         c.addProperty("statusCode", status);
         c.addProperty("hist", status.equals("FINISHED") || status.startsWith("CANCELLED"));
         c.addProperty("idEcom", "EC-" + id);
         recompute(c);
+    }
+
+    /** The shopper's saved cards (not the temporal ones); one whose month (expdate MM/YY) has passed is expired. */
+    private static List<JsonObject> cards(Account a) {
+        YearMonth now = YearMonth.now();
+        List<JsonObject> saved = new ArrayList<>();
+        for (JsonObject c : a.cards) {
+            c.addProperty("expiredCard", YearMonth.parse(str(c, "expdate"), DateTimeFormatter.ofPattern("MM/yy")).isBefore(now));
+            if (!bool(c, "temporal")) {
+                saved.add(c);
+            }
+        }
+        return saved;
     }
 
     private JsonObject removeCard(Account a, long idCard) {
