@@ -421,10 +421,9 @@ public class ScanYouActivity extends AlcampoActivity
 
   /** Marca los items de la lista que ya están en el carro de la sesión ScanYou. */
   public void checkIfProductIsInScanYouShoppingList(ArrayList<ScanYouShoppingListItem> scanYouShoppingListItemArrayList) {
-    // The loop stops at the first edited item, so that item and all after it keep their current
-    // flag.
+    // An item the shopper edited by hand keeps its current flag.
     for (ScanYouShoppingListItem scanYouShoppingListItem : scanYouShoppingListItemArrayList) {
-      if (scanYouShoppingListItem.isEdited()) break;
+      if (scanYouShoppingListItem.isEdited()) continue;
 
       // Cleared first so the flag reflects only the current session basket.
       scanYouShoppingListItem.setInScanYou(false);

@@ -244,9 +244,9 @@ public class ScanYouTest extends AppTest {
     @Test
     public void aListFollowedDuringTheTripShowsItsItemsAndTicksOffTheScannedOnes() throws IOException {
         Home home = launchToHome();
-        savedList("Cena", "[{\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000030\"}, \"quantity\": 1},"
-                + " {\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000047\"}, \"quantity\": 1},"
-                + " {\"itemType\": \"FREEFORM\", \"freeform\": \"pan\", \"quantity\": 1}]");
+        savedList("Cena", "[{\"itemType\": \"FREEFORM\", \"freeform\": \"pan\", \"quantity\": 1},"
+                + " {\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000030\"}, \"quantity\": 1},"
+                + " {\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000047\"}, \"quantity\": 1}]");
         scanEntryCode(home, "1", "ENTRY-101");
         ScanYouActivity trip = open(home, ScanYouActivity.class);
         // the scanner opens by itself a second after the trip starts; the shopper goes back from it
@@ -265,22 +265,22 @@ public class ScanYouTest extends AppTest {
                 && "Cena (3 left)".equals(text(back, R.id.txtListTitle)));
         ScanYouShoppingListFragment list = openFollowedList(back);
         idleUntil("the list's products", () -> listRows(list).size() == 5);
-        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Yogur natural pack 4", "Aceite de oliva virgen extra 1 L", "pan",
+        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "pan", "Yogur natural pack 4", "Aceite de oliva virgen extra 1 L",
                 trip.getString(R.string.added_to_basket)), listRows(list));
         assertEquals("Cena (3 left)", ((TextView) list.getView().findViewById(R.id.txtListTitle)).getText().toString());
 
-        // a product of the list scanned from there goes over to the basket's side of the list
+        // a reminder swiped goes over by hand
+        swipe(list, 1);
+        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Yogur natural pack 4", "Aceite de oliva virgen extra 1 L",
+                trip.getString(R.string.added_to_basket), "pan"), listRows(list));
+        assertEquals("Cena (2 left)", ((TextView) list.getView().findViewById(R.id.txtListTitle)).getText().toString());
+
+        // a product of the list scanned afterwards goes over to the basket's side of the list too
         back.getView().findViewById(R.id.btnScanProduct).performClick();
         shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode("8410000000030"));
         idleUntil("the basket with it", () -> back.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
                 && "1.20€".equals(text(back, R.id.txtTotalPrice)));
         ScanYouShoppingListFragment ticked = openFollowedList(back);
-        assertEquals("Cena (2 left)", ((TextView) ticked.getView().findViewById(R.id.txtListTitle)).getText().toString());
-        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Aceite de oliva virgen extra 1 L", "pan",
-                trip.getString(R.string.added_to_basket), "Yogur natural pack 4"), listRows(ticked));
-
-        // a reminder swiped goes over by hand
-        swipe(ticked, 2);
         assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Aceite de oliva virgen extra 1 L",
                 trip.getString(R.string.added_to_basket), "pan", "Yogur natural pack 4"), listRows(ticked));
         assertEquals("Cena (1 left)", ((TextView) ticked.getView().findViewById(R.id.txtListTitle)).getText().toString());
