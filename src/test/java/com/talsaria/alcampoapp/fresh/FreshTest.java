@@ -24,6 +24,8 @@ import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.fresh.activities.FreshAddAddressActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshAddressManagementActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshCartPreviewActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshChangePaymentModeActivity;
+import com.talsaria.alcampoapp.fresh.activities.FreshCheckOutAddressActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshConditionsAndFAQActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseDetailActivity;
 import com.talsaria.alcampoapp.fresh.activities.FreshHistoricPurchaseListActivity;
@@ -45,16 +47,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Fresh, the online grocery, as a shopper reaches it from Home: the tutorial, the categories and
  * products, the cart, the payment, addresses, orders, cards and conditions, against the backend
- * replacement. The shopper is Lucia (seeded with an address, a card and two past orders) and the
- * shown store is Madrid Norte, which delivers.
+ * replacement. The shopper is Lucia (seeded with three addresses, one outside every delivery area,
+ * three cards, one expired, and two past orders) and the shown store is Madrid Norte, which delivers.
  */
 @Config(qualifiers = "w411dp-h2400dp")
 public class FreshTest extends AppTest {
@@ -281,6 +285,12 @@ public class FreshTest extends AppTest {
 
     /** Seven chicken breasts (31,43 EUR, over the 30 EUR minimum), then the cart's pay button. */
     private static FreshPaymentActivity checkOut(FreshHomeActivity fresh) {
+        FreshPaymentActivity payment = atCheckout(fresh);
+        pay(payment);
+        return payment;
+    }
+
+    private static FreshPaymentActivity atCheckout(FreshHomeActivity fresh) {
         browse(fresh, "Carne", "Pollo", "Pechuga de pollo fileteada");
         tapInRow(fresh, "Pechuga de pollo fileteada", R.id.buttonAddToCart);
         idleUntil("a chicken breast", () -> cartUnits(fresh) == 1);
@@ -297,10 +307,13 @@ public class FreshTest extends AppTest {
         returnResult(fresh, preview);
         FreshPaymentActivity payment = open(fresh, FreshPaymentActivity.class);
         idleUntil("the delivery address", () -> shown(payment, "Casa") != null);
+        return payment;
+    }
+
+    private static void pay(FreshPaymentActivity payment) {
         ((android.widget.CheckBox) payment.findViewById(R.id.checkBoxFreshConditions)).setChecked(true);
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
         awaitGateway(payment);
-        return payment;
     }
 
     private static void awaitGateway(FreshPaymentActivity payment) {
@@ -351,6 +364,18 @@ public class FreshTest extends AppTest {
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
     }
 
+    /** The shopper's browser sends the gateway's card form; the address the gateway sends it back to. */
+    private static String submitGatewayForm(long id, String card) throws Exception {
+        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
+                backend.baseUrl() + "/paymentWeb/submit").openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.setRequestMethod("POST");
+        submit.setDoOutput(true);
+        submit.getOutputStream().write(("idBasketFresh=" + id + card).getBytes());
+        assertEquals(302, submit.getResponseCode());
+        return submit.getHeaderField("Location");
+    }
+
     @Test
     public void anUnpaidPaymentGoesBackToTheCheckout() throws Exception {
         FreshHomeActivity fresh = enterFresh();
@@ -366,17 +391,138 @@ public class FreshTest extends AppTest {
         // The gateway refuses the card: back at the checkout, saying so.
         payment.findViewById(R.id.buttonPayAndFinish).performClick();
         awaitGateway(payment);
-        java.net.HttpURLConnection submit = (java.net.HttpURLConnection) new java.net.URL(
-                backend.baseUrl() + "/paymentWeb/submit").openConnection();
-        submit.setInstanceFollowRedirects(false);
-        submit.setRequestMethod("POST");
-        submit.setDoOutput(true);
-        submit.getOutputStream().write(("idBasketFresh=" + id).getBytes());
-        assertEquals(302, submit.getResponseCode());
-        gatewayReturns(payment, submit.getHeaderField("Location"));
+        gatewayReturns(payment, submitGatewayForm(id, ""));
         idleUntil("the refusal", () -> payment.findViewById(R.id.clPurchaseError).isShown());
         assertTrue(!payment.isFinishing());
         assertEquals("ACTIVE", FreshDataManager.getInstance().getFreshCart(payment).getStatusCode());
+    }
+
+    /** A change link of the checkout opens a chooser over it; Android pauses the checkout meanwhile. */
+    private static <T extends Activity> T choose(FreshPaymentActivity payment, int link, Class<T> chooser) {
+        payment.findViewById(link).performClick();
+        ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        checkout.pause();
+        return open(payment, chooser);
+    }
+
+    private static FreshChangePaymentModeActivity changePaymentMode(FreshPaymentActivity payment) {
+        return choose(payment, R.id.tvChangePaymentMode, FreshChangePaymentModeActivity.class);
+    }
+
+    /** The chooser's result reaches the paused checkout, which then resumes, as on Android. */
+    private static void backToCheckout(FreshPaymentActivity payment, Activity chooser) {
+        returnResult(payment, chooser);
+        ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        checkout.resume();
+        idle(100);
+    }
+
+    private static String checkoutCard(FreshPaymentActivity payment) {
+        return payment.findViewById(R.id.cvFavouriteCard).isShown()
+                ? ((TextView) payment.findViewById(R.id.tvFavouriteCard)).getText().toString() : null;
+    }
+
+    /** Paid at the gateway; the purchase result's tracking button opens the pending order. */
+    private static FreshPendingPurchaseDetailActivity paidOrder(FreshHomeActivity fresh, FreshPaymentActivity payment) {
+        pay(payment);
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
+        result.findViewById(R.id.buttonTrackPurchase).performClick();
+        FreshPendingPurchaseDetailActivity order = open(result, FreshPendingPurchaseDetailActivity.class);
+        idleUntil("the pending order", () -> showing(order, "EC-" + id) != null);
+        return order;
+    }
+
+    @Test
+    public void anotherCardChosenAtTheCheckoutPaysTheOrder() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        assertEquals("4242", checkoutCard(payment));
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        tap(chooser, "5555");
+        backToCheckout(payment, chooser);
+        assertEquals("5555", checkoutCard(payment));
+        assertNotNull(shown(paidOrder(fresh, payment), "5555"));
+    }
+
+    @Test
+    public void anExpiredCardIsNotChosenAndARemovedCardGivesWayToTheNextOne() throws Exception {
+        FreshPaymentActivity payment = atCheckout(enterFresh());
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        tap(chooser, "1881");
+        assertEquals("Tarjeta caducada", ShadowToast.getTextOfLatestToast());
+        assertTrue(!chooser.isFinishing());
+
+        // The chosen card removed (payment/token/remove): the next valid one goes back to the checkout.
+        tapInRow(chooser, "4242", R.id.llDeleteCard);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the card removed", () -> "Tarjeta eliminada correctamente".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shown(chooser, "4242"));
+        chooser.findViewById(R.id.ivChangePaymentModeClose).performClick();
+        backToCheckout(payment, chooser);
+        assertEquals("5555", checkoutCard(payment));
+        assertNull(shown(changePaymentMode(payment), "4242"));
+    }
+
+    @Test
+    public void aNewCardTypedAtTheGatewayIsSavedAfterThePurchase() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
+        chooser.findViewById(R.id.llNewPaymentModeContainer).performClick();
+        backToCheckout(payment, chooser);
+        assertNull(checkoutCard(payment));
+        assertTrue(payment.findViewById(R.id.cvNewPaymentMode).isShown());
+
+        pay(payment);
+        long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
+        String back = submitGatewayForm(id, "&pan=4000000000004444&exp=11%2F28&cvv=123");
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, back);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        idleUntil("the offer to save the card", () -> shown(result, "You paid with the card ending in 4444") != null);
+        result.findViewById(R.id.buttonSaveCard).performClick();
+        idleUntil("the card saved", () -> shown(result, "Card ending in 4444 saved") != null);
+
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlPaymentMethods).performClick();
+        FreshProfilePaymentMethodActivity cards = open(profile, FreshProfilePaymentMethodActivity.class);
+        idleUntil("the saved card listed", () -> showing(cards, "4444") != null);
+    }
+
+    @Test
+    public void aCardRemovedWhileTheShopIsUnreachableStaysListed() throws Exception {
+        FreshChangePaymentModeActivity chooser = changePaymentMode(atCheckout(enterFresh()));
+        backend.stop();
+        tapInRow(chooser, "5555", R.id.llDeleteCard);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the refusal", () -> "No se pudo eliminar la tarjeta".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(shown(chooser, "5555"));
+    }
+
+    @Test
+    public void anotherDeliveryAddressChosenAtTheCheckoutReceivesTheOrder() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        FreshPaymentActivity payment = atCheckout(fresh);
+        FreshCheckOutAddressActivity chooser = choose(payment, R.id.tvChangeDelivery, FreshCheckOutAddressActivity.class);
+        idleUntil("the addresses", () -> shown(chooser, "Oficina") != null);
+        // Nowhere the store delivers to.
+        tap(chooser, "Playa");
+        assertEquals("Esta dirección no es válida para la tienda actual", ShadowToast.getTextOfLatestToast());
+        tap(chooser, "Oficina");
+        backToCheckout(payment, chooser);
+        assertNotNull(shown(payment, "Oficina"));
+        assertNull(shown(payment, "Casa"));
+        assertNotNull(shown(paidOrder(fresh, payment), "Oficina"));
     }
 
     private static FreshProfileActivity profile(FreshHomeActivity fresh) {
@@ -405,6 +551,20 @@ public class FreshTest extends AppTest {
     }
 
     @Test
+    public void aDeliveryAddressDeleted() throws Exception {
+        FreshProfileActivity profile = profile(enterFresh());
+        profile.findViewById(R.id.rlDeliveryAddresses).performClick();
+        FreshAddressManagementActivity addresses = open(profile, FreshAddressManagementActivity.class);
+        idleUntil("the saved addresses", () -> shown(addresses, "Oficina") != null);
+        tapInRow(addresses, "Oficina", R.id.llAddressActionButton);
+        idle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        idleUntil("the address deleted", () -> shown(addresses, "Oficina") == null);
+        assertEquals("Dirección eliminada correctamente", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shown(addresses, "Casa"));
+    }
+
+    @Test
     public void ordersListedOpenedAndRepeated() throws Exception {
         FreshHomeActivity fresh = enterFresh();
         FreshProfileActivity profile = profile(fresh);
@@ -421,6 +581,22 @@ public class FreshTest extends AppTest {
     }
 
     @Test
+    public void aPendingOrderShowsOnFreshHomeAndOpensItsDetail() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        tapInRow(fresh, "Manzana golden", R.id.buttonAddToCart);
+        idleUntil("an apple", () -> cartUnits(fresh) == 1);
+        long id = FreshDataManager.getInstance().getFreshCart(fresh).getId();
+        TestBackend.confirmPayment(backend, id);
+
+        FreshHomeActivity back = enterFresh();
+        idleUntil("the pending order (fresh/basket/resume)", () -> showing(back, "EC-" + id) != null);
+        tap(back, ((TextView) showing(back, "EC-" + id)).getText().toString());
+        FreshPendingPurchaseDetailActivity order = open(back, FreshPendingPurchaseDetailActivity.class);
+        idleUntil("the order's products", () -> shown(order, "Manzana golden") != null);
+    }
+
+    @Test
     public void aSavedCardListedAndRemoved() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
         profile.findViewById(R.id.rlPaymentMethods).performClick();
@@ -433,7 +609,7 @@ public class FreshTest extends AppTest {
     }
 
     @Test
-    public void helpAndShoppingConditionsShowTheShopsTexts() throws Exception {
+    public void helpShoppingConditionsAndPrivacyShowTheShopsTexts() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
         profile.findViewById(R.id.rlHelp).performClick();
         FreshConditionsAndFAQActivity help = open(profile, FreshConditionsAndFAQActivity.class);
@@ -444,5 +620,11 @@ public class FreshTest extends AppTest {
         FreshConditionsAndFAQActivity conditions = open(profile, FreshConditionsAndFAQActivity.class);
         idleUntil("the conditions", () -> shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL().data.contains("Condiciones de compra"));
+
+        // The privacy policy is the shop's page at the address shopper/legal/urls gives.
+        profile.findViewById(R.id.tvPrivacyPolicy).performClick();
+        FreshConditionsAndFAQActivity privacy = open(profile, FreshConditionsAndFAQActivity.class);
+        idleUntil("the privacy policy", () -> shadowOf((WebView) privacy.findViewById(R.id.wvFreshConditions)).getLastLoadedUrl() != null);
+        assertEquals(backend.baseUrl() + "/legal/privacy", shadowOf((WebView) privacy.findViewById(R.id.wvFreshConditions)).getLastLoadedUrl());
     }
 }
