@@ -1722,6 +1722,11 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                             ShoppingListV2Dto shoppingListDetails = shoppingListDetailsV2Response.getShoppingListDetails();
 
                             shoppingList = shoppingListDetails;
+                            // Added from the product's detail, the answer can come before this
+                            // screen's view is back; onActivityCreated then draws the list.
+                            if (binding == null) {
+                                return;
+                            }
                             updateNumberOfItemsInShoppingList();
 
                             // The adapter is rebuilt from the server's list, and the sort type
