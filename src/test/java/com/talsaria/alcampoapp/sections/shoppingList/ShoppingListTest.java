@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -232,6 +234,8 @@ public class ShoppingListTest extends AppTest {
         edit.findViewById(R.id.btnSave).performClick();
         idleUntil("the new name", () -> "Cena del viernes".contentEquals(
                 ((TextView) items.getView().findViewById(R.id.txtListName)).getText()));
+        assertEquals(Color.parseColor("#D7D6E0"), ((PorterDuffColorFilter) items.getView()
+                .findViewById(R.id.rowListShoppingListBackground).getBackground().getColorFilter()).getColor());
 
         items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
         dialogView(activity, "Options").findViewById(R.id.btnDelete).performClick();
