@@ -2,8 +2,10 @@ package com.talsaria.alcampoapp.sections.brochures;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,8 @@ import com.talsaria.alcampoapp.sections.products.ProductsActivityTest;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 /** The store's catalogs and daily offers from Home's menu, and reading one catalog. */
 public class CatalogsActivityTest extends AppTest {
 
@@ -31,7 +35,10 @@ public class CatalogsActivityTest extends AppTest {
         Home home = launchToHome();
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_brochures));
         CatalogsActivity catalogs = open(home, CatalogsActivity.class);
-        assertEquals(BrochureTutorialActivity.class.getName(), nextStarted(catalogs).getComponent().getClassName());
+        BrochureTutorialActivity tutorial = open(catalogs, BrochureTutorialActivity.class);
+        // its six pages follow each other every three seconds; the last one offers to start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(tutorial.getString(R.string.tutorial_start), ((TextView) tutorial.findViewById(R.id.txtSkipTutorial)).getText().toString());
 
         BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
         RecyclerView grid = first.getView().findViewById(R.id.gridView);
