@@ -212,6 +212,8 @@ public class ScanYouTest extends AppTest {
         RecyclerView rows = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.lstBasketItems);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
+        // a row shows its price (the price layout hides itself unless the layout gives it one)
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtProductPrice).getVisibility());
         ArrayList<View> delete = new ArrayList<>();
         rows.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(delete, trip.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
         ((View) delete.get(0).getParent()).performClick();
