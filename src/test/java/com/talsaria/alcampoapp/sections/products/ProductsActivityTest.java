@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.dialogs.NoResultsDialog;
@@ -30,7 +28,6 @@ import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment
 
 import org.junit.Test;
 
-import java.lang.reflect.Proxy;
 
 /**
  * Product search, product information by scanning and locating a product, from Home's search bar
@@ -61,14 +58,6 @@ public class ProductsActivityTest extends AppTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    /** A code as ML Kit's scanner hands it over. */
-    private static Barcode barcode(String code) {
-        return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
-                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
-                        method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
-                                : method.getReturnType() == String.class ? code : null));
     }
 
     @Test

@@ -23,8 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.beacons.AndroidBeaconsService;
@@ -45,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -57,14 +54,6 @@ import java.util.List;
 
 /** A Scan & You trip from Home: the store's entry code, the scanned basket, the checkout. */
 public class ScanYouTest extends AppTest {
-
-    /** A code as ML Kit's scanner hands it over. */
-    private static Barcode barcode(String code) {
-        return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
-                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
-                        method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
-                                : method.getReturnType() == String.class ? code : null));
-    }
 
     /** The entry code of store 1 as the camera dialog hands it to Home. */
     private static void scanEntryCode(Home home, String storeId, String datamatrixId) {

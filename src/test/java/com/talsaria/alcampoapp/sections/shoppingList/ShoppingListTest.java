@@ -20,8 +20,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.activities.NotificationsActivity;
@@ -42,7 +40,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -395,14 +392,6 @@ public class ShoppingListTest extends AppTest {
         addBy(activity, items, R.string.add_product_scan);
         idleUntil("the scanner", () -> activity.getFragmentManager().findFragmentById(R.id.childContainer) instanceof ScanProductFragment);
         return (ScanProductFragment) activity.getFragmentManager().findFragmentById(R.id.childContainer);
-    }
-
-    /** A code as ML Kit's scanner hands it over. */
-    private static Barcode barcode(String code) {
-        return new Barcode((BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
-                new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
-                        method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
-                                : method.getReturnType() == String.class ? code : null));
     }
 
     @Test
