@@ -323,6 +323,15 @@ public class FreshTest extends AppTest {
         });
     }
 
+    /** The order system takes the payment, the gateway's page sends the browser back: the purchase result. */
+    private static FreshPurchaseResultActivity paidAtGateway(FreshHomeActivity fresh, FreshPaymentActivity payment, long id, String back) {
+        TestBackend.confirmPayment(backend, id);
+        gatewayReturns(payment, back);
+        idleUntil("the payment confirmed", payment::isFinishing);
+        returnResult(fresh, payment);
+        return open(fresh, FreshPurchaseResultActivity.class);
+    }
+
     /** The gateway's page sends the browser back to the shop's receiveTransactionResult address. */
     private static void gatewayReturns(FreshPaymentActivity payment, String url) {
         WebView page = payment.findViewById(R.id.wvFresh);
@@ -334,11 +343,8 @@ public class FreshTest extends AppTest {
         FreshHomeActivity fresh = enterFresh();
         FreshPaymentActivity payment = checkOut(fresh);
         long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
-        TestBackend.confirmPayment(backend, id);
-        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
-        idleUntil("the payment confirmed", payment::isFinishing);
-        returnResult(fresh, payment);
-        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        FreshPurchaseResultActivity result = paidAtGateway(fresh, payment, id,
+                backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
         assertNotNull(shown(result, "Casa"));
 
@@ -356,11 +362,8 @@ public class FreshTest extends AppTest {
         WebView page = payment.findViewById(R.id.wvFresh);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/paymentWeb/form?idBasketFresh="));
         long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
-        TestBackend.confirmPayment(backend, id);
-        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
-        idleUntil("the payment confirmed", payment::isFinishing);
-        returnResult(fresh, payment);
-        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        FreshPurchaseResultActivity result = paidAtGateway(fresh, payment, id,
+                backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
     }
 
@@ -426,11 +429,8 @@ public class FreshTest extends AppTest {
     private static FreshPendingPurchaseDetailActivity paidOrder(FreshHomeActivity fresh, FreshPaymentActivity payment) {
         pay(payment);
         long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
-        TestBackend.confirmPayment(backend, id);
-        gatewayReturns(payment, backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
-        idleUntil("the payment confirmed", payment::isFinishing);
-        returnResult(fresh, payment);
-        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        FreshPurchaseResultActivity result = paidAtGateway(fresh, payment, id,
+                backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
         result.findViewById(R.id.buttonTrackPurchase).performClick();
         FreshPendingPurchaseDetailActivity order = open(result, FreshPendingPurchaseDetailActivity.class);
@@ -483,11 +483,7 @@ public class FreshTest extends AppTest {
         pay(payment);
         long id = FreshDataManager.getInstance().getFreshCart(payment).getId();
         String back = submitGatewayForm(id, "&pan=4000000000004444&exp=11%2F28&cvv=123");
-        TestBackend.confirmPayment(backend, id);
-        gatewayReturns(payment, back);
-        idleUntil("the payment confirmed", payment::isFinishing);
-        returnResult(fresh, payment);
-        FreshPurchaseResultActivity result = open(fresh, FreshPurchaseResultActivity.class);
+        FreshPurchaseResultActivity result = paidAtGateway(fresh, payment, id, back);
         idleUntil("the offer to save the card", () -> shown(result, "You paid with the card ending in 4444") != null);
         result.findViewById(R.id.buttonSaveCard).performClick();
         idleUntil("the card saved", () -> shown(result, "Card ending in 4444 saved") != null);

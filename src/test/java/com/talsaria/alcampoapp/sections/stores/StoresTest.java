@@ -1,19 +1,16 @@
 package com.talsaria.alcampoapp.sections.stores;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
@@ -26,12 +23,13 @@ import com.talsaria.alcampoapp.sections.stores.fragments.MapStoresFragment;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
+import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.text;
+import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.view;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Stores and gas stations from Home's menu: the list by region and its filter, a store's detail
@@ -43,21 +41,6 @@ public class StoresTest extends AppTest {
     @Before
     public void noTokenYet() {
         DataManager.getInstance().setJwtToken("");
-    }
-
-    private static View view(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (view == null && dialog.isShowing()) {
-                view = dialog.findViewById(id);
-            }
-        }
-        assertNotNull(activity.getResources().getResourceEntryName(id), view);
-        return view;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 
     /** The top bar's menu buttons, in their order (the last one is the right button). */
