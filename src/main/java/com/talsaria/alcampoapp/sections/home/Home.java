@@ -281,16 +281,20 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         updateSession();
     }
 
-    /**
-     * Reads again what Home shows from the session: the store, the shopper, the trip status and
-     * the relevant events.
-     */
-    public void updateSession() {
+    private void showStore() {
         Store store = dataManager.getShownStore(this);
         String storeLabel = store != null ? store.getLabel() : getString(R.string.select_a_shop);
         binding.activityHome.bottomSheetHome.txtMyFavouriteShop.setText(storeLabel);
         binding.drawerLayoutHomeMenu.txtMyFavouriteShopSideMenu.setText(storeLabel);
         switchStoreMenuItem();
+    }
+
+    /**
+     * Reads again what Home shows from the session: the store, the shopper, the trip status and
+     * the relevant events.
+     */
+    public void updateSession() {
+        showStore();
 
         ShopperInfos shopperInfos = dataManager.getShopperInfos();
         if (shopperInfos != null) {
@@ -336,20 +340,21 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
     }
 
     /**
-     * In a store's beacon zone that store is the one shown, and Scan & You starts there.
+     * In a store's beacon zone that store is the one shown, and Scan & You starts there. Only the
+     * store is shown again: a trip status asked now could answer after that trip has started.
      */
     @Override
     public void underBeaconZone(Store store) {
         beaconStore = store;
         dataManager.setCurrentStore(this, store);
-        updateSession();
+        showStore();
     }
 
     @Override
     public void outOfBeaconZone() {
         beaconStore = null;
         dataManager.removeCurrentStore(this);
-        updateSession();
+        showStore();
     }
 
     //endregion
