@@ -2,12 +2,16 @@ package com.talsaria.alcampoapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -89,6 +93,24 @@ public abstract class AppTest {
                 new Class<?>[]{BarcodeSource.class}, (proxy, method, args) ->
                         method.getReturnType() == int.class ? Barcode.FORMAT_EAN_13
                                 : method.getReturnType() == String.class ? code : null));
+    }
+
+    /**
+     * A finger's tap on a control, at its centre: it fails when the control isn't shown on the screen or
+     * has no size there, which a plain performClick() lets pass. Gesture detectors get it as well.
+     */
+    protected static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = control.getId() == View.NO_ID ? control.toString()
+                : control.getResources().getResourceEntryName(control.getId());
+        assertTrue(name + " is not shown", control.isShown());
+        assertTrue(name + " has no size (" + control.getWidth() + "x" + control.getHeight() + ")",
+                control.getWidth() > 0 && control.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = control.getWidth() / 2f, y = control.getHeight() / 2f;
+        control.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        control.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper for a while, so that answers on their way arrive. */

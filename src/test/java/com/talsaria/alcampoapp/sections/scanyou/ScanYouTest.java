@@ -143,13 +143,6 @@ public class ScanYouTest extends AppTest {
         return null;
     }
 
-    /** A finger's tap: the list tiles take their taps from a gesture detector. */
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-    }
-
     /** The rows of the followed list as shown, in order: section headers and item names. */
     private static List<String> listRows(Fragment list) {
         RecyclerView rows = list.getView().findViewById(R.id.lstShoppingList);
