@@ -60,8 +60,8 @@ public class HomeFreshDeliveryViewHolder extends RecyclerView.ViewHolder {
 
             // ONE_LIVE shows the progress of the single live basket.
             FreshCart freshCart = freshPurchaseResume.getBasket();
-            configurePendingPurchaseStatusViewValues(freshCart);
             binding.llBannerPendingPurchaseStatus.llBannerPendingPurchaseStatus.setVisibility(View.VISIBLE);
+            configurePendingPurchaseStatusViewValues(freshCart);
         } else if (freshPurchaseResume != null && freshPurchaseResume.getStatus() != null && freshPurchaseResume.getStatus().equals("SEVERAL_LIVE")) {
             binding.llBannerZipCodes.llBannerZipCodes.setVisibility(View.GONE);
             binding.llBannerPendingPurchaseStatus.llBannerPendingPurchaseStatus.setVisibility(View.GONE);
@@ -84,8 +84,8 @@ public class HomeFreshDeliveryViewHolder extends RecyclerView.ViewHolder {
 
             // ONLY_HIST offers to repeat the last historic basket.
             FreshCart freshCart = freshPurchaseResume.getBasket();
-            configureRepeatPurchaseViewValues(freshCart);
             binding.llBannerRepeatPurchase.llBannerRepeatPurchase.setVisibility(View.VISIBLE);
+            configureRepeatPurchaseViewValues(freshCart);
         } else {
             binding.llBannerZipCodes.llBannerZipCodes.setVisibility(View.GONE);
             binding.llBannerPendingPurchaseStatus.llBannerPendingPurchaseStatus.setVisibility(View.GONE);
