@@ -266,6 +266,7 @@ class Shop {
                 for (JsonElement e : shopper.getAsJsonArray("freshOrders")) {
                     JsonObject o = e.getAsJsonObject();
                     JsonObject c = newBasket(a, o.get("idStore").getAsInt(), o.get("statusCode").getAsString());
+                    c.add("idEcom", o.get("idEcom"));
                     for (JsonElement i : o.getAsJsonArray("items")) {
                         String code = i.getAsJsonObject().get("productCode").getAsString();
                         c.getAsJsonArray("itemList").add(line(c, freshProducts.get(code), i.getAsJsonObject().get("quantity").getAsLong()));
@@ -1454,7 +1455,10 @@ class Shop {
         o.remove("typedCard");
         for (JsonElement e : o.getAsJsonArray("itemList")) {
             JsonObject i = e.getAsJsonObject();
-            i.add("productInfo", freshJson(a, freshProducts.get(i.get("productCode").getAsString()), c.get("idStore").getAsInt()));
+            JsonObject info = freshJson(a, freshProducts.get(i.get("productCode").getAsString()), c.get("idStore").getAsInt());
+            // The line's own units: an order's detail shows them, not those of the live cart.
+            info.add("quantityInBasket", i.get("quantity"));
+            i.add("productInfo", info);
         }
         return o;
     }
