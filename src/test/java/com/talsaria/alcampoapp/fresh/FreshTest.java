@@ -92,7 +92,7 @@ public class FreshTest extends AppTest {
         tutorialShown = next.getComponent().getClassName().equals(FreshTutorialActivity.class.getName());
         if (tutorialShown) {
             FreshTutorialActivity tutorial = Robolectric.buildActivity(FreshTutorialActivity.class, next).setup().get();
-            tutorial.findViewById(R.id.tvSkipTutorial).performClick();
+            tap(tutorial.findViewById(R.id.tvSkipTutorial));
             fresh = open(tutorial, FreshHomeActivity.class);
         } else {
             assertEquals(FreshHomeActivity.class.getName(), next.getComponent().getClassName());
@@ -135,17 +135,27 @@ public class FreshTest extends AppTest {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
     }
 
-    /** Taps a button of the list row that shows the text. */
-    static void tapInRow(Activity a, String text, int button) {
+    /** The list row that shows the text. */
+    private static View row(Activity a, String text) {
         View v = shown(a, text);
         assertNotNull(text, v);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.findViewById(button).performClick();
+        return v;
+    }
+
+    /** Taps a button of the list row that shows the text. */
+    static void tapInRow(Activity a, String text, int button) {
+        tap(row(a, text).findViewById(button));
+    }
+
+    /** The units an order's line shows for the product. */
+    private static String quantityShown(Activity order, String product) {
+        return ((TextView) row(order, product).findViewById(R.id.tvPurchaseArticleQuantity)).getText().toString();
     }
 
     /** Hands the result of a finished screen back to the one that started it, as Android does. */
@@ -177,6 +187,9 @@ public class FreshTest extends AppTest {
         FreshHomeActivity fresh = enterFresh();
         assertTrue(tutorialShown);
         assertNotNull(shown(fresh, "Carne"));
+        // Lucia has past orders only, and no shopper's details are loaded here: no empty repeat banner.
+        idle(500);
+        assertTrue(!fresh.findViewById(R.id.llBannerRepeatPurchase).isShown());
         FreshCart cart = FreshDataManager.getInstance().getFreshCart(fresh);
         assertTrue(cart.getId() > 0);
         assertEquals("ACTIVE", cart.getStatusCode());
@@ -200,7 +213,7 @@ public class FreshTest extends AppTest {
             return name != null && name.isShown() && name.getText().toString().equals("Manzana golden");
         });
 
-        fresh.findViewById(R.string.nav_bar_search_icon_title).performClick();
+        tap(fresh.findViewById(R.string.nav_bar_search_icon_title));
         idle(300);
         EditText search = fresh.findViewById(R.id.etSearchProducts);
         search.setText("pollo");
@@ -218,15 +231,15 @@ public class FreshTest extends AppTest {
         tapInRow(fresh, "Manzana golden", R.id.buttonPlusCart);
         idleUntil("two apples", () -> cartUnits(fresh) == before + 2);
 
-        fresh.findViewById(R.id.clCartContainer).performClick();
+        tap(fresh.findViewById(R.id.clCartContainer));
         FreshCartPreviewActivity preview = open(fresh, FreshCartPreviewActivity.class);
         idleUntil("the cart's lines", () -> shown(preview, "Manzana golden") != null);
         tapInRow(preview, "Manzana golden", R.id.buttonLessCart);
         idleUntil("one apple less", () -> cartUnits(preview) == before + 1);
 
-        preview.findViewById(R.id.tvEmptyCart).performClick();
+        tap(preview.findViewById(R.id.tvEmptyCart));
         idle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonEmptyCart).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonEmptyCart));
         idleUntil("the empty cart", () -> preview.isFinishing());
         assertEquals(0, cartUnits(preview));
         assertEquals("Has vaciado el carrito", ShadowToast.getTextOfLatestToast());
@@ -251,11 +264,11 @@ public class FreshTest extends AppTest {
 
         FreshHomeActivity back = enterFresh(madrid);
         idleUntil("the Madrid cart", () -> cartUnits(back) == 1);
-        back.findViewById(R.id.clCartContainer).performClick();
+        tap(back.findViewById(R.id.clCartContainer));
         FreshCartPreviewActivity preview = open(back, FreshCartPreviewActivity.class);
         idleUntil("the stock problem", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonIndeed).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonIndeed));
         idleUntil("the sold-out banana removed", () -> cartUnits(preview) == 0);
     }
 
@@ -299,10 +312,10 @@ public class FreshTest extends AppTest {
             tapInRow(fresh, "Pechuga de pollo fileteada", R.id.buttonPlusCart);
             idleUntil(units + " chicken breasts", () -> cartUnits(fresh) == units);
         }
-        fresh.findViewById(R.id.clCartContainer).performClick();
+        tap(fresh.findViewById(R.id.clCartContainer));
         FreshCartPreviewActivity preview = open(fresh, FreshCartPreviewActivity.class);
         idleUntil("the cart's lines", () -> shown(preview, "Pechuga de pollo fileteada") != null);
-        preview.findViewById(R.id.buttonDoPurchase).performClick();
+        tap(preview.findViewById(R.id.buttonDoPurchase));
         idleUntil("the cart checked", preview::isFinishing);
         returnResult(fresh, preview);
         FreshPaymentActivity payment = open(fresh, FreshPaymentActivity.class);
@@ -311,8 +324,8 @@ public class FreshTest extends AppTest {
     }
 
     private static void pay(FreshPaymentActivity payment) {
-        ((android.widget.CheckBox) payment.findViewById(R.id.checkBoxFreshConditions)).setChecked(true);
-        payment.findViewById(R.id.buttonPayAndFinish).performClick();
+        tap(payment.findViewById(R.id.checkBoxFreshConditions));
+        tap(payment.findViewById(R.id.buttonPayAndFinish));
         awaitGateway(payment);
     }
 
@@ -349,7 +362,7 @@ public class FreshTest extends AppTest {
         assertNotNull(shown(result, "Casa"));
 
         // The pending order, followed from the result.
-        result.findViewById(R.id.buttonTrackPurchase).performClick();
+        tap(result.findViewById(R.id.buttonTrackPurchase));
         FreshPendingPurchaseDetailActivity pending = open(result, FreshPendingPurchaseDetailActivity.class);
         idleUntil("the pending order", () -> showing(pending, "EC-" + id) != null
                 && shown(pending, "Pechuga de pollo fileteada") != null);
@@ -392,7 +405,7 @@ public class FreshTest extends AppTest {
         assertTrue(!payment.findViewById(R.id.clPurchaseError).isShown());
 
         // The gateway refuses the card: back at the checkout, saying so.
-        payment.findViewById(R.id.buttonPayAndFinish).performClick();
+        tap(payment.findViewById(R.id.buttonPayAndFinish));
         awaitGateway(payment);
         gatewayReturns(payment, submitGatewayForm(id, ""));
         idleUntil("the refusal", () -> payment.findViewById(R.id.clPurchaseError).isShown());
@@ -402,7 +415,7 @@ public class FreshTest extends AppTest {
 
     /** A change link of the checkout opens a chooser over it; Android pauses the checkout meanwhile. */
     private static <T extends Activity> T choose(FreshPaymentActivity payment, int link, Class<T> chooser) {
-        payment.findViewById(link).performClick();
+        tap(payment.findViewById(link));
         ActivityController<?> checkout = ReflectionHelpers.getField(shadowOf(payment), "controller");
         checkout.pause();
         return open(payment, chooser);
@@ -432,7 +445,7 @@ public class FreshTest extends AppTest {
         FreshPurchaseResultActivity result = paidAtGateway(fresh, payment, id,
                 backend.baseUrl() + "/paymentWeb/receiveTransactionResult?idBasketFresh=" + id);
         idleUntil("the purchase code", () -> showing(result, "EC-" + id) != null);
-        result.findViewById(R.id.buttonTrackPurchase).performClick();
+        tap(result.findViewById(R.id.buttonTrackPurchase));
         FreshPendingPurchaseDetailActivity order = open(result, FreshPendingPurchaseDetailActivity.class);
         idleUntil("the pending order", () -> showing(order, "EC-" + id) != null);
         return order;
@@ -461,10 +474,10 @@ public class FreshTest extends AppTest {
         // The chosen card removed (payment/token/remove): the next valid one goes back to the checkout.
         tapInRow(chooser, "4242", R.id.llDeleteCard);
         idle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm));
         idleUntil("the card removed", () -> "Tarjeta eliminada correctamente".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shown(chooser, "4242"));
-        chooser.findViewById(R.id.ivChangePaymentModeClose).performClick();
+        tap(chooser.findViewById(R.id.ivChangePaymentModeClose));
         backToCheckout(payment, chooser);
         assertEquals("5555", checkoutCard(payment));
         assertNull(shown(changePaymentMode(payment), "4242"));
@@ -475,7 +488,7 @@ public class FreshTest extends AppTest {
         FreshHomeActivity fresh = enterFresh();
         FreshPaymentActivity payment = atCheckout(fresh);
         FreshChangePaymentModeActivity chooser = changePaymentMode(payment);
-        chooser.findViewById(R.id.llNewPaymentModeContainer).performClick();
+        tap(chooser.findViewById(R.id.llNewPaymentModeContainer));
         backToCheckout(payment, chooser);
         assertNull(checkoutCard(payment));
         assertTrue(payment.findViewById(R.id.cvNewPaymentMode).isShown());
@@ -485,11 +498,11 @@ public class FreshTest extends AppTest {
         String back = submitGatewayForm(id, "&pan=4000000000004444&exp=11%2F28&cvv=123");
         FreshPurchaseResultActivity result = paidAtGateway(fresh, payment, id, back);
         idleUntil("the offer to save the card", () -> shown(result, "You paid with the card ending in 4444") != null);
-        result.findViewById(R.id.buttonSaveCard).performClick();
+        tap(result.findViewById(R.id.buttonSaveCard));
         idleUntil("the card saved", () -> shown(result, "Card ending in 4444 saved") != null);
 
         FreshProfileActivity profile = profile(enterFresh());
-        profile.findViewById(R.id.rlPaymentMethods).performClick();
+        tap(profile.findViewById(R.id.rlPaymentMethods));
         FreshProfilePaymentMethodActivity cards = open(profile, FreshProfilePaymentMethodActivity.class);
         idleUntil("the saved card listed", () -> showing(cards, "4444") != null);
     }
@@ -500,7 +513,7 @@ public class FreshTest extends AppTest {
         backend.stop();
         tapInRow(chooser, "5555", R.id.llDeleteCard);
         idle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm));
         idleUntil("the refusal", () -> "No se pudo eliminar la tarjeta".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(shown(chooser, "5555"));
     }
@@ -522,24 +535,24 @@ public class FreshTest extends AppTest {
     }
 
     private static FreshProfileActivity profile(FreshHomeActivity fresh) {
-        fresh.findViewById(R.id.ivToolbarProfile).performClick();
+        tap(fresh.findViewById(R.id.ivToolbarProfile));
         return open(fresh, FreshProfileActivity.class);
     }
 
     @Test
     public void addingADeliveryAddress() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
-        profile.findViewById(R.id.rlDeliveryAddresses).performClick();
+        tap(profile.findViewById(R.id.rlDeliveryAddresses));
         FreshAddressManagementActivity addresses = open(profile, FreshAddressManagementActivity.class);
         idleUntil("the saved address", () -> shown(addresses, "Casa") != null);
-        addresses.findViewById(R.id.ivAddAddress).performClick();
+        tap(addresses.findViewById(R.id.ivAddAddress));
         FreshAddAddressActivity add = open(addresses, FreshAddAddressActivity.class);
         ((EditText) add.findViewById(R.id.etAlias)).setText("Trabajo");
         ((EditText) add.findViewById(R.id.etAddress)).setText("Calle Mayor");
         ((EditText) add.findViewById(R.id.etNumber)).setText("5");
         ((EditText) add.findViewById(R.id.etZipCode)).setText("28049");
         ((EditText) add.findViewById(R.id.etPhone)).setText("600123123");
-        add.findViewById(R.id.buttonSaveAddress).performClick();
+        tap(add.findViewById(R.id.buttonSaveAddress));
         idleUntil("the address saved", add::isFinishing);
         returnResult(addresses, add);
         idleUntil("the new address listed", () -> shown(addresses, "Trabajo") != null);
@@ -549,12 +562,12 @@ public class FreshTest extends AppTest {
     @Test
     public void aDeliveryAddressDeleted() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
-        profile.findViewById(R.id.rlDeliveryAddresses).performClick();
+        tap(profile.findViewById(R.id.rlDeliveryAddresses));
         FreshAddressManagementActivity addresses = open(profile, FreshAddressManagementActivity.class);
         idleUntil("the saved addresses", () -> shown(addresses, "Oficina") != null);
         tapInRow(addresses, "Oficina", R.id.llAddressActionButton);
         idle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm));
         idleUntil("the address deleted", () -> shown(addresses, "Oficina") == null);
         assertEquals("Dirección eliminada correctamente", ShadowToast.getTextOfLatestToast());
         assertNotNull(shown(addresses, "Casa"));
@@ -564,14 +577,18 @@ public class FreshTest extends AppTest {
     public void ordersListedOpenedAndRepeated() throws Exception {
         FreshHomeActivity fresh = enterFresh();
         FreshProfileActivity profile = profile(fresh);
-        profile.findViewById(R.id.rlYourPurchases).performClick();
+        tap(profile.findViewById(R.id.rlYourPurchases));
         FreshHistoricPurchaseListActivity orders = open(profile, FreshHistoricPurchaseListActivity.class);
         idleUntil("the past orders", () -> shown(orders, "Delivered") != null && shown(orders, "Cancelled") != null);
         tap(orders, "Delivered");
         FreshHistoricPurchaseDetailActivity order = open(orders, FreshHistoricPurchaseDetailActivity.class);
         idleUntil("the order's products", () -> shown(order, "Manzana golden") != null
                 && shown(order, "Pechuga de pollo fileteada") != null);
-        order.findViewById(R.id.btnRepeatPurchase).performClick();
+        // The seed's delivered order: three apples and four chicken breasts, not the live cart's units.
+        assertNotNull(shown(order, "Order EC-90001"));
+        assertEquals("Qty: 3", quantityShown(order, "Manzana golden"));
+        assertEquals("Qty: 4", quantityShown(order, "Pechuga de pollo fileteada"));
+        tap(order.findViewById(R.id.btnRepeatPurchase));
         idleUntil("the order in the cart", () -> cartUnits(order) == 7);
         assertEquals("Los artículos del pedido se han añadido al carrito actual", ShadowToast.getTextOfLatestToast());
     }
@@ -590,35 +607,36 @@ public class FreshTest extends AppTest {
         tap(back, ((TextView) showing(back, "EC-" + id)).getText().toString());
         FreshPendingPurchaseDetailActivity order = open(back, FreshPendingPurchaseDetailActivity.class);
         idleUntil("the order's products", () -> shown(order, "Manzana golden") != null);
+        assertEquals("Qty: 1", quantityShown(order, "Manzana golden"));
     }
 
     @Test
     public void aSavedCardListedAndRemoved() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
-        profile.findViewById(R.id.rlPaymentMethods).performClick();
+        tap(profile.findViewById(R.id.rlPaymentMethods));
         FreshProfilePaymentMethodActivity cards = open(profile, FreshProfilePaymentMethodActivity.class);
         idleUntil("the card", () -> showing(cards, "4242") != null);
         tapInRow(cards, ((TextView) showing(cards, "4242")).getText().toString(), R.id.llDeleteCard);
         idle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDeleteConfirm));
         idleUntil("the card removed", () -> showing(cards, "4242") == null);
     }
 
     @Test
     public void helpShoppingConditionsAndPrivacyShowTheShopsTexts() throws Exception {
         FreshProfileActivity profile = profile(enterFresh());
-        profile.findViewById(R.id.rlHelp).performClick();
+        tap(profile.findViewById(R.id.rlHelp));
         FreshConditionsAndFAQActivity help = open(profile, FreshConditionsAndFAQActivity.class);
         idleUntil("the FAQ", () -> shadowOf((WebView) help.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) help.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL().data.contains("Preguntas frecuentes"));
 
-        profile.findViewById(R.id.tvShoppingConditions).performClick();
+        tap(profile.findViewById(R.id.tvShoppingConditions));
         FreshConditionsAndFAQActivity conditions = open(profile, FreshConditionsAndFAQActivity.class);
         idleUntil("the conditions", () -> shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) conditions.findViewById(R.id.wvFreshConditions)).getLastLoadDataWithBaseURL().data.contains("Condiciones de compra"));
 
         // The privacy policy is the shop's page at the address shopper/legal/urls gives.
-        profile.findViewById(R.id.tvPrivacyPolicy).performClick();
+        tap(profile.findViewById(R.id.tvPrivacyPolicy));
         FreshConditionsAndFAQActivity privacy = open(profile, FreshConditionsAndFAQActivity.class);
         idleUntil("the privacy policy", () -> shadowOf((WebView) privacy.findViewById(R.id.wvFreshConditions)).getLastLoadedUrl() != null);
         assertEquals(backend.baseUrl() + "/legal/privacy", shadowOf((WebView) privacy.findViewById(R.id.wvFreshConditions)).getLastLoadedUrl());
