@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.activities;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import com.talsaria.alcampoapp.AppTest;
@@ -27,8 +28,9 @@ public class SettingsTest extends AppTest {
         CompoundButton marketing = settings.findViewById(R.id.switchAdvertisment);
         idle(300);
         assertTrue(marketing.isChecked());
-        marketing.performClick();
-        settings.onNavigationButtonClickListener();
+        tap(marketing);
+        // The top bar's navigation button, its first child.
+        tap(((ViewGroup) settings.findViewById(R.id.topBarLayout)).getChildAt(0));
         idleUntil("the flags saved", settings::isFinishing);
 
         // Another start: the device still holds the old flags, the server's answer has the new one.

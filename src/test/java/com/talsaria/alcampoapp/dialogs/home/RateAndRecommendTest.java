@@ -37,9 +37,9 @@ public class RateAndRecommendTest extends AppTest {
     public void aRatingWithItsCommentIsSavedAndThanked() {
         View rating = openRating(launchToHome());
         int kept = TestBackend.ratings(backend).size();
-        rating.findViewById(R.id.imgButtonEvaluateHappy).performClick();
+        tap(rating.findViewById(R.id.imgButtonEvaluateHappy));
         ((RemarkableEditText) rating.findViewById(R.id.edtEvaluationDescription)).getEditText().setText("Muy util");
-        rating.findViewById(R.id.layoutButtonSend).performClick();
+        tap(rating.findViewById(R.id.layoutButtonSend));
 
         idleUntil("the rating saved", () -> TestBackend.ratings(backend).size() == kept + 1);
         String saved = TestBackend.ratings(backend).get(kept);
@@ -53,7 +53,7 @@ public class RateAndRecommendTest extends AppTest {
         Home home = launchToHome();
         View rating = openRating(home);
         int kept = TestBackend.ratings(backend).size();
-        rating.findViewById(R.id.layoutButtonSend).performClick();
+        tap(rating.findViewById(R.id.layoutButtonSend));
         idle(300);
         assertEquals(kept, TestBackend.ratings(backend).size());
         assertEquals(ContextCompat.getColor(home, R.color.red_notification),
@@ -71,8 +71,8 @@ public class RateAndRecommendTest extends AppTest {
 
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_advise));
         idleUntil("the recommend dialog", () -> home.getFragmentManager().findFragmentByTag("AdviseDialog") != null);
-        ((AdviseDialog) home.getFragmentManager().findFragmentByTag("AdviseDialog")).getView()
-                .findViewById(R.id.layoutButtonEmail).performClick();
+        tap(((AdviseDialog) home.getFragmentManager().findFragmentByTag("AdviseDialog")).getView()
+                .findViewById(R.id.layoutButtonEmail));
         Intent email = nextStarted(home);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains(home.getString(R.string.app_url_google_play)));

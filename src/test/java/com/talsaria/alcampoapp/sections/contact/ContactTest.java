@@ -31,14 +31,14 @@ import java.util.function.Predicate;
 /** Contact: the store picked, then customer care's page or "write to us". */
 public class ContactTest extends AppTest {
 
-    /** The shopper picks the first entry that reads so, as Android reports the choice. */
+    /** The shopper picks the first entry that reads so in the spinner's list. */
     private static void pick(FrameSpinner frame, Predicate<Object> entry) {
         Spinner spinner = frame.getSpinner();
         int position = 0;
         while (!entry.test(spinner.getAdapter().getItem(position))) {
             position++;
         }
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        spinner.setSelection(position);
         idle(50);
     }
 
@@ -57,7 +57,7 @@ public class ContactTest extends AppTest {
         IntermediateContactActivity contact = openContact(launchToHome());
         // Zaragoza Centro (code 201) is served by customer care.
         pick(contact.findViewById(R.id.spinnerMall), store("Zaragoza Centro"));
-        contact.findViewById(R.id.btnSend).performClick();
+        tap(contact.findViewById(R.id.btnSend));
         ContactCareWebViewActivity care = open(contact, ContactCareWebViewActivity.class);
 
         WebView page = care.findViewById(R.id.contactCareWebView);
@@ -73,9 +73,9 @@ public class ContactTest extends AppTest {
     private static WriteToUsFragment openWriteToUs(Home home) {
         IntermediateContactActivity contact = openContact(home);
         pick(contact.findViewById(R.id.spinnerMall), store("Madrid Sur")); // no customer care
-        contact.findViewById(R.id.btnSend).performClick();
+        tap(contact.findViewById(R.id.btnSend));
         ContactActivity page = open(contact, ContactActivity.class);
-        page.findViewById(R.id.btnWriteToUs).performClick();
+        tap(page.findViewById(R.id.btnWriteToUs));
         idleUntil("write to us", () -> page.getFragmentManager().findFragmentById(R.id.contactMainContainer) instanceof WriteToUsFragment);
         WriteToUsFragment write = (WriteToUsFragment) page.getFragmentManager().findFragmentById(R.id.contactMainContainer);
         FrameSpinner subjects = write.getView().findViewById(R.id.spinnerSubject);
@@ -93,7 +93,7 @@ public class ContactTest extends AppTest {
         WriteToUsFragment write = openWriteToUs(home);
         int kept = TestBackend.messages(backend).size();
         ((EditText) write.getView().findViewById(R.id.edtContent)).setText("La app no muestra mi ticket");
-        write.getView().findViewById(R.id.btnSend).performClick();
+        tap(write.getView().findViewById(R.id.btnSend));
 
         idleUntil("the confirmation", () -> write.getActivity().getFragmentManager().findFragmentByTag("ConfirmationDialog") != null);
         assertEquals(kept + 1, TestBackend.messages(backend).size());
@@ -109,7 +109,7 @@ public class ContactTest extends AppTest {
         WriteToUsFragment write = openWriteToUs(home);
         int kept = TestBackend.messages(backend).size();
         ((EditText) write.getView().findViewById(R.id.edtContent)).setText("   ");
-        write.getView().findViewById(R.id.btnSend).performClick();
+        tap(write.getView().findViewById(R.id.btnSend));
         idle(300);
 
         assertEquals(Color.RED, ((ColorDrawable) write.getView().findViewById(R.id.layoutMessageContent).getBackground()).getColor());

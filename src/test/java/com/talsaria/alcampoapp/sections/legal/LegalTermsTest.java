@@ -29,13 +29,13 @@ public class LegalTermsTest extends AppTest {
 
         View review = legal.findViewById(R.id.btnReview);
         idleUntil("the terms' address", review::isEnabled);
-        review.performClick();
+        tap(review);
         // The terms page loads a moment after the screen comes in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         WebView page = legal.findViewById(R.id.webView);
         assertEquals(backend.baseUrl() + "/legal/terms", shadowOf(page).getLastLoadedUrl());
 
-        legal.findViewById(R.id.btnReview).performClick();
+        tap(legal.findViewById(R.id.btnReview));
         idleUntil("the terms accepted", legal::isFinishing);
         Home later = launchToHome();
         assertNull(shadowOf(later).getNextStartedActivity());

@@ -36,7 +36,7 @@ public class SignInTest extends AppTest {
         bridge(login).loginSuccess("{\"key\":\"" + TestBackend.signInKey(backend, email, password) + "\"}");
         idleUntil("the connected dialog", () -> login.getFragmentManager().findFragmentByTag("SuccessfullyConnected") != null);
         DialogFragment dialog = (DialogFragment) login.getFragmentManager().findFragmentByTag("SuccessfullyConnected");
-        dialog.getDialog().findViewById(R.id.btnClose).performClick();
+        tap(dialog.getDialog().findViewById(R.id.btnClose));
         idle(100);
         return login;
     }
@@ -44,7 +44,7 @@ public class SignInTest extends AppTest {
     private static LoginWebViewActivity openSignInPage(Home home) {
         home.onItemSideMenuClick(home.getString(R.string.satellite_menu_my_account));
         RegisteringActivity registering = open(home, RegisteringActivity.class);
-        registering.findViewById(R.id.btnAlreadyRegistered).performClick();
+        tap(registering.findViewById(R.id.btnAlreadyRegistered));
         LoginWebViewActivity login = open(registering, LoginWebViewActivity.class);
         WebView page = login.findViewById(R.id.ciamWebView);
         idleUntil("the sign-in page", () -> shadowOf(page).getLastLoadedUrl() != null);

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.talsaria.alcampoapp.AppTest;
@@ -14,6 +13,8 @@ import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.tutorials.fragments.CurrentTutorialsFragment;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** Tutorials: the relevant ones first, then all; a video opens in the video app. */
 public class TutorialsTest extends AppTest {
@@ -29,13 +30,18 @@ public class TutorialsTest extends AppTest {
         assertEquals(2, relevant.getAdapter().getCount());
 
         idleUntil("all tutorials", () -> TutorialsActivity.currentTutorialsArrayList != null);
-        tutorials.findViewById(R.id.layoutTutorials).performClick();
+        tap(tutorials.findViewById(R.id.layoutTutorials));
         idleUntil("the list of all", () -> tutorials.getFragmentManager().findFragmentByTag("CURRENT_TUTORIALS") instanceof CurrentTutorialsFragment);
         ListView all = tutorials.findViewById(R.id.listView);
         assertEquals(3, all.getAdapter().getCount());
 
-        View row = all.getAdapter().getView(0, null, (ViewGroup) all);
-        row.findViewById(R.id.btnPlay).performClick();
+        // The play button shows once the video's picture has come (or failed to), which Picasso
+        // answers after delays of the looper's clock.
+        idleUntil("the first row's play button", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return all.getChildCount() > 0 && all.getChildAt(0).findViewById(R.id.btnPlay).isShown();
+        });
+        tap(all.getChildAt(0).findViewById(R.id.btnPlay));
         Intent video = shadowOf(tutorials).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("vnd.youtube://watch?v=scanyou0001", video.getDataString());
