@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -52,7 +56,7 @@ public class AccountTest extends AppTest {
     }
 
     private static <T extends Fragment> T openRow(AccountActivity account, int row, Class<T> screen) {
-        account.findViewById(row).performClick();
+        tap(account.findViewById(row));
         idleUntil(screen.getSimpleName(), () -> screen.isInstance(account.getFragmentManager().findFragmentById(R.id.mainView)));
         return screen.cast(account.getFragmentManager().findFragmentById(R.id.mainView));
     }
@@ -87,16 +91,16 @@ public class AccountTest extends AppTest {
         openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
         assertEquals("Lucia", field(account, R.id.edtName).getEditTextText());
 
-        account.findViewById(R.id.btnEdit).performClick();
+        tap(account.findViewById(R.id.btnEdit));
         passTime(200);
         field(account, R.id.edtName).getEditText().setText("Lucy");
         field(account, R.id.edtZip).getEditText().setText("28049");
-        account.findViewById(R.id.btnEdit).performClick();
+        tap(account.findViewById(R.id.btnEdit));
         idle(1000);
         passTime(200);
 
         // Back to the menu and in again: the screen shows what registration/info now answers.
-        account.findViewById(R.id.btnBack).performClick();
+        tap(account.findViewById(R.id.btnBack));
         idle(100);
         openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
         assertEquals("Lucy", field(account, R.id.edtName).getEditTextText());
@@ -111,12 +115,12 @@ public class AccountTest extends AppTest {
         field(account, R.id.edtCurrentPassword).getEditText().setText("pablo9999");
         field(account, R.id.edtNewPassword).getEditText().setText("Nueva1234");
         field(account, R.id.edtRepeatPassword).getEditText().setText("Nueva1234");
-        account.findViewById(R.id.btnChangePassword).performClick();
+        tap(account.findViewById(R.id.btnChangePassword));
         String mismatch = account.getString(R.string.password_error_current_password_missmatch);
         idleUntil("the wrong-password message", () -> shows(account.getWindow().getDecorView(), mismatch));
 
         field(account, R.id.edtCurrentPassword).getEditText().setText("pablo1234");
-        account.findViewById(R.id.btnChangePassword).performClick();
+        tap(account.findViewById(R.id.btnChangePassword));
         idleUntil("the password changed dialog", () -> account.getFragmentManager().findFragmentByTag("PasswordChanged") != null);
     }
 
@@ -127,7 +131,7 @@ public class AccountTest extends AppTest {
         field(account, R.id.edtCurrentPassword).getEditText().setText("lucia1234");
         field(account, R.id.edtNewPassword).getEditText().setText("nueva1234");
         field(account, R.id.edtRepeatPassword).getEditText().setText("nueva1234");
-        account.findViewById(R.id.btnChangePassword).performClick();
+        tap(account.findViewById(R.id.btnChangePassword));
         idleUntil("the errors dialog", () -> account.getFragmentManager().findFragmentByTag("ErrorDialog") != null);
         assertNull(account.getFragmentManager().findFragmentByTag("PasswordChanged"));
     }
@@ -135,10 +139,10 @@ public class AccountTest extends AppTest {
     @Test
     public void signingOutEndsTheSessionOnTheDevice() throws Exception {
         AccountActivity account = openAccount();
-        account.findViewById(R.id.layoutLogOff).performClick();
+        tap(account.findViewById(R.id.layoutLogOff));
         idle(100);
         DialogFragment confirm = (DialogFragment) account.getFragmentManager().findFragmentByTag("DisconnectDialog");
-        confirm.getDialog().findViewById(R.id.btnOk).performClick();
+        tap(confirm.getDialog().findViewById(R.id.btnOk));
         idleUntil("the sign out", account::isFinishing);
         assertEquals(2, shadowOf(account).getResultCode());
         assertNull(DataManager.getInstance().getShopperInfos());
@@ -149,6 +153,20 @@ public class AccountTest extends AppTest {
         AccountActivity account = openAccount();
         AccountUserDataFragment data = openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
         String before = DataManager.getInstance().getShopperInfos().getAvatarUrl();
+        // The device has a camera app, and the shopper let the app use the camera.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "org.example.camera";
+        camera.activityInfo.name = "org.example.camera.Capture";
+        shadowOf(account.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(account.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        tap(account.findViewById(R.id.btnEdit));
+        passTime(200);
+        tap(account.findViewById(R.id.imgUserPicture));
+        DialogFragment menu = (DialogFragment) account.getFragmentManager().findFragmentByTag("PhotoDialog");
+        tap(menu.getDialog().findViewById(R.id.txtTakePhoto));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(account).getNextStartedActivityForResult().intent.getAction());
         // What the camera app hands back for MediaStore.ACTION_IMAGE_CAPTURE without an output file.
         Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
         data.onActivityResult(1002, Activity.RESULT_OK, shot);
@@ -160,7 +178,7 @@ public class AccountTest extends AppTest {
     public void deletingTheAccountOpensTheServersPageAndSignsOutWhenItEnds() throws Exception {
         AccountActivity account = openAccount();
         openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
-        account.findViewById(R.id.btnDeleteAccount).performClick();
+        tap(account.findViewById(R.id.btnDeleteAccount));
         DeleteAccountWebViewActivity delete = open(account, DeleteAccountWebViewActivity.class);
         WebView page = delete.findViewById(R.id.deleteAccountWebView);
         idleUntil("the delete page", () -> shadowOf(page).getLastLoadedUrl() != null);
@@ -182,12 +200,12 @@ public class AccountTest extends AppTest {
         idleUntil("the guests", () -> guests.getAdapter() != null);
         assertEquals(1, guests.getAdapter().getCount());
 
-        guests.getAdapter().getView(0, null, guests).findViewById(R.id.btnDeleteSharedShopper).performClick();
+        tap(guests.getChildAt(0).findViewById(R.id.btnDeleteSharedShopper));
         idle(100);
         DialogFragment confirm = (DialogFragment) account.getFragmentManager().findFragmentByTag("DeleteSharedUser");
-        confirm.getDialog().findViewById(R.id.btnDelete).performClick();
+        tap(confirm.getDialog().findViewById(R.id.btnDelete));
         idle(500);
-        account.findViewById(R.id.btnBack).performClick();
+        tap(account.findViewById(R.id.btnBack));
         idle(100);
         openRow(account, R.id.layoutGuests, ShoppingListSharingFragment.class);
         ListView after = account.findViewById(R.id.lstGuest);
