@@ -85,7 +85,7 @@ public class BeaconsTest extends AppTest {
      */
     private static AndroidBeaconsService boundService(SelectFavouriteShop shop) {
         locationFix(shop, 40.30, -3.73);
-        view(shop, R.id.layoutButtonActivate).performClick();
+        tap(view(shop, R.id.layoutButtonActivate));
         answerPermissions(shop, true);
         idle(100);
         answerPermissions(shop, true);

@@ -3,13 +3,19 @@ package com.talsaria.alcampoapp.sections.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +27,7 @@ import com.talsaria.alcampoapp.activities.OnlineShopping;
 import com.talsaria.alcampoapp.activities.Settings;
 import com.talsaria.alcampoapp.activities.UsingConditions;
 import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.SideMenuItem;
 import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
 import com.talsaria.alcampoapp.sections.brochures.CatalogsActivity;
 import com.talsaria.alcampoapp.sections.contact.IntermediateContactActivity;
@@ -34,9 +41,13 @@ import com.talsaria.alcampoapp.sections.tutorials.TutorialsActivity;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import com.talsaria.alcampoapp.views.MenuItemFrameLayout;
 
+import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.row;
+import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.tapRow;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,27 +62,68 @@ import java.util.Map;
  */
 public class HomeTest extends AppTest {
 
-    @Test
-    public void launcherLandsOnHomeAndEveryMenuEntryOpensItsSection() throws Exception {
-        Home home = launchToHome();
-        // The satellite menu is drawn from the saved (here default) order; the shown store delivers
-        // Fresh, which the front menu offers in online shopping's place.
-        List<String> labels = new ArrayList<>();
+    /** The satellite menu's entry with that label. */
+    private static MenuItemFrameLayout satelliteEntry(Home home, int label) {
         ArrayDeque<View> views = new ArrayDeque<>(List.of(home.findViewById(R.id.smvMenu)));
         while (!views.isEmpty()) {
             View view = views.pop();
-            if (view instanceof MenuItemFrameLayout) {
-                labels.add(((MenuItemFrameLayout) view).getMenuItemLabel());
+            if (view instanceof MenuItemFrameLayout
+                    && ((MenuItemFrameLayout) view).getMenuItemLabel().contentEquals(home.getString(label))) {
+                return (MenuItemFrameLayout) view;
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     views.push(((ViewGroup) view).getChildAt(i));
                 }
             }
         }
-        assertTrue(labels.toString(), labels.contains(home.getString(R.string.satellite_menu_fresh)));
-        assertFalse(labels.contains(home.getString(R.string.satellite_menu_online_shopping)));
+        return null;
+    }
 
-        // Each entry starts its section, or shows its scanner dialog (the store's code).
+    /** Time passes and the screen is drawn, which slides the drawer in or out. */
+    private static void settle(Home home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View screen = home.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the side menu and taps its entry with that label, under "More" when it is there. */
+    private static void tapSideMenuEntry(Home home, String label) {
+        tap(home.findViewById(R.id.btnSideMenu));
+        settle(home);
+        ExpandableListView menu = home.findViewById(R.id.lstMenu);
+        ExpandableListAdapter entries = menu.getExpandableListAdapter();
+        for (int group = 0; group < entries.getGroupCount(); group++) {
+            long position = ExpandableListView.getPackedPositionForGroup(group);
+            if (((SideMenuItem) entries.getGroup(group)).getTitle().contentEquals(label)) {
+                tap(row(menu, menu.getFlatListPosition(position)).findViewById(R.id.layoutMain));
+                settle(home);
+                return;
+            }
+            for (int child = 0; child < entries.getChildrenCount(group); child++) {
+                if (((SideMenuItem) entries.getChild(group, child)).getTitle().contentEquals(label)) {
+                    if (!menu.isGroupExpanded(group)) {
+                        tapRow(menu, menu.getFlatListPosition(position));
+                    }
+                    tap(row(menu, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)))
+                            .findViewById(R.id.layoutMain));
+                    settle(home);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no side menu entry " + label);
+    }
+
+    @Test
+    public void launcherLandsOnHomeAndEveryMenuEntryOpensItsSection() throws Exception {
+        Home home = launchToHome();
+        // The satellite menu is drawn from the saved (here default) order; the shown store delivers
+        // Fresh, which the front menu offers in online shopping's place.
+        assertNotNull(satelliteEntry(home, R.string.satellite_menu_fresh));
+        assertNull(satelliteEntry(home, R.string.satellite_menu_online_shopping));
+
+        // Each side menu entry starts its section, or shows its scanner dialog (the store's code).
         Map<Integer, Object> sections = new LinkedHashMap<>();
         sections.put(R.string.satellite_menu_scanyou, "ScanYouDataMatrixDialog");
         sections.put(R.string.satellite_menu_turn, "TurnsDataMatrixDialog");
@@ -90,7 +142,7 @@ public class HomeTest extends AppTest {
         sections.put(R.string.satellite_menu_contact, IntermediateContactActivity.class);
         for (Map.Entry<Integer, Object> section : sections.entrySet()) {
             String label = home.getString(section.getKey());
-            home.onItemSideMenuClick(label);
+            tapSideMenuEntry(home, label);
             if (section.getValue() instanceof String) {
                 idleUntil(label, () -> home.getFragmentManager().findFragmentByTag((String) section.getValue()) != null);
             } else {
@@ -99,7 +151,7 @@ public class HomeTest extends AppTest {
             }
         }
         // The search bar opens the product search.
-        home.findViewById(R.id.layoutSearchBar).performClick();
+        tap(home.findViewById(R.id.layoutSearchBar));
         assertEquals(ProductsActivity.FROM_SEARCH_BAR, nextStarted(home).getIntExtra(ProductsActivity.KEY_ORIGIN, -1));
 
         // The store's entry code, as Scan & You's scanner hands it on, starts a trip there.
@@ -111,13 +163,13 @@ public class HomeTest extends AppTest {
         assertEquals(ScanYouActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
         // In the trip, the Scan & You entry goes back to its basket.
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_scanyou));
         assertEquals(ScanYouActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 
     private static View eventRow(RecyclerView events, int position) {
-        events.measure(0, 0);
-        events.layout(0, 0, 480, 4000);
+        events.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         return events.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -135,6 +187,12 @@ public class HomeTest extends AppTest {
         assertTrue(titles.toString(), titles.containsAll(List.of("Horario de Navidad", "Ofertas de invierno")));
         assertFalse(titles.contains("Ofertas de hoy"));
         assertEquals(String.valueOf(count), ((TextView) home.findViewById(R.id.txtNewEvents)).getText().toString());
+        // The event rows (and the delete buttons behind them) lie under the satellite menu, not over it.
+        View menu = home.findViewById(R.id.smvMenu);
+        int[] menuAt = new int[2], eventsAt = new int[2];
+        menu.getLocationOnScreen(menuAt);
+        events.getLocationOnScreen(eventsAt);
+        assertTrue(eventsAt[1] >= menuAt[1] + menu.getHeight());
         TextView badge = home.findViewById(R.id.txtNotificationQuantityMenu);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(String.valueOf(count), badge.getText().toString());
@@ -148,7 +206,7 @@ public class HomeTest extends AppTest {
         Home home = launchToHome();
         RecyclerView events = home.findViewById(R.id.lstEvents);
         idleUntil("the invitation", () -> events.getAdapter().getItemCount() == 3);
-        eventRow(events, 0).findViewById(R.id.btnNo).performClick();
+        tap(eventRow(events, 0).findViewById(R.id.btnNo));
         idleUntil("the refusal", () -> "REFUSED".equals(TestBackend.guests(backend, id).get("pablo@example.org")));
         assertEquals(View.GONE, home.findViewById(R.id.txtNotificationQuantityMenu).getVisibility());
     }
@@ -167,7 +225,7 @@ public class HomeTest extends AppTest {
 
             // The next screen asks app/config again; now the version in use is below the mandatory one.
             TestBackend.versions(backend, "2.4.8", "2.5.0");
-            home.onItemSideMenuClick(home.getString(R.string.satellite_menu_settings));
+            tapSideMenuEntry(home, home.getString(R.string.satellite_menu_settings));
             open(home, Settings.class);
             idleUntil("the mandatory update dialog", () -> ShadowAlertDialog.getLatestDialog() != recommended);
             AlertDialog mandatory = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -11,8 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -58,9 +63,8 @@ public class OnboardingTest extends AppTest {
     /** The shopper goes through the introduction to the favourite store screen. */
     public static SelectFavouriteShop toSelectFavouriteShop() {
         IntroductionActivity intro = firstLaunch();
-        view(intro, R.id.layoutButtonStart).performClick();
-        idle(100);
-        view(intro, R.id.layoutButtonSkipTutorial).performClick();
+        tap(view(intro, R.id.layoutButtonStart));
+        tap(view(intro, R.id.layoutButtonSkipTutorial));
         return open(intro, SelectFavouriteShop.class);
     }
 
@@ -80,6 +84,32 @@ public class OnboardingTest extends AppTest {
         View view = view(activity, id);
         TextView text = view instanceof FrameButton ? ((FrameButton) view).getTxtButtonTitle() : (TextView) view;
         return text.getText().toString();
+    }
+
+    /** The list's row at that position, scrolled into view as the shopper would. */
+    public static View row(AbsListView list, int position) {
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " is not laid out", row);
+        return row;
+    }
+
+    /**
+     * A finger's tap on a list's row, at its centre: the list takes the touch and clicks the item
+     * (AppTest.tap would reach the row alone, which lets it pass). Fails as AppTest.tap does.
+     */
+    public static void tapRow(AbsListView list, int position) {
+        View row = row(list, position);
+        assertTrue("row " + position + " is not shown", row.isShown());
+        assertTrue("row " + position + " has no size", row.getWidth() > 0 && row.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** The device's location service, with this fix. */
@@ -132,8 +162,7 @@ public class OnboardingTest extends AppTest {
         IntroductionActivity intro = firstLaunch();
         idleUntil("the beacon list", () -> DataManager.getInstance().getBeaconArrayList().size() == 3);
 
-        view(intro, R.id.layoutButtonStart).performClick();
-        idle(100);
+        tap(view(intro, R.id.layoutButtonStart));
         ViewPager pages = (ViewPager) view(intro, R.id.tutorialPager);
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals(intro.getString(R.string.tutorial_skip), text(intro, R.id.txtSkipTutorial));
@@ -142,7 +171,7 @@ public class OnboardingTest extends AppTest {
         pages.setCurrentItem(2);
         assertEquals(intro.getString(R.string.tutorial_start), text(intro, R.id.txtSkipTutorial));
 
-        view(intro, R.id.layoutButtonSkipTutorial).performClick();
+        tap(view(intro, R.id.layoutButtonSkipTutorial));
         open(intro, SelectFavouriteShop.class);
         assertTrue(intro.isFinishing());
     }
@@ -153,12 +182,12 @@ public class OnboardingTest extends AppTest {
         // The push token Firebase gave the device at its first start.
         DataManager.getInstance().setFirebaseToken(shop, "fcm-first-start");
         locationFix(shop, 41.65, -0.88);
-        view(shop, R.id.layoutButtonActivate).performClick();
+        tap(view(shop, R.id.layoutButtonActivate));
         assertTrue(Arrays.asList(answerPermissions(shop, true)).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
         idleUntil("the nearest store", () -> text(shop, R.id.txtLocatedStore).equals("Zaragoza Centro"));
         assertEquals(shop.getString(R.string.select_as_favourite_shop), text(shop, R.id.layoutButtonSelectShop));
 
-        view(shop, R.id.layoutButtonSelectShop).performClick();
+        tap(view(shop, R.id.layoutButtonSelectShop));
         Home home = open(shop, Home.class);
         assertTrue(home.getIntent().getBooleanExtra("FROM_SELECT_STORE", false));
         assertEquals("Zaragoza Centro", DataManager.getInstance().getShownStore(home).getLabel());
@@ -169,7 +198,7 @@ public class OnboardingTest extends AppTest {
     @Test
     public void withoutLocationTheShopperPicksTheStoreFromTheListOfRegions() {
         SelectFavouriteShop shop = toSelectFavouriteShop();
-        view(shop, R.id.layoutButtonCancel).performClick();
+        tap(view(shop, R.id.layoutButtonCancel));
         idleUntil("the stores by region", () -> DataManager.getInstance().getAllStoresInEstateHashMap() != null
                 && DataManager.getInstance().getAllStoresInEstateHashMap().containsKey("Aragon"));
         assertEquals(shop.getString(R.string.alcampo_shop_list), text(shop, R.id.txtSelectShop));
@@ -178,13 +207,13 @@ public class OnboardingTest extends AppTest {
         StoresAndGasStations stores = Robolectric.buildActivity(StoresAndGasStations.class, change.intent).setup().get();
         ExpandableListView list = regions(stores);
         assertTrue(list.isGroupExpanded(0));
-        list.expandGroup(1);
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1)), 0);
+        tapRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(1)));
+        tapRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1)));
         assertTrue(stores.isFinishing());
         shadowOf(shop).receiveResult(change.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         assertEquals("Madrid Sur", text(shop, R.id.txtLocatedStore));
 
-        view(shop, R.id.layoutButtonSelectShop).performClick();
+        tap(view(shop, R.id.layoutButtonSelectShop));
         Home home = open(shop, Home.class);
         assertEquals("Madrid Sur", DataManager.getInstance().getShownStore(home).getLabel());
         assertEquals(Integer.valueOf(2), TestBackend.favouriteStoreId(backend, deviceUuid(home)));
@@ -194,7 +223,7 @@ public class OnboardingTest extends AppTest {
     public void changingTheNearestStoreOpensTheListAtTheNearestStoresRegion() {
         SelectFavouriteShop shop = toSelectFavouriteShop();
         locationFix(shop, 40.31, -3.73);
-        view(shop, R.id.layoutButtonActivate).performClick();
+        tap(view(shop, R.id.layoutButtonActivate));
         answerPermissions(shop, true);
         idleUntil("the nearest store", () -> text(shop, R.id.txtLocatedStore).equals("Madrid Sur"));
 
@@ -208,7 +237,7 @@ public class OnboardingTest extends AppTest {
 
     /** "Change shop" opens the store list for a result. */
     private static ShadowActivity.IntentForResult changeShop(SelectFavouriteShop shop) {
-        view(shop, R.id.layoutButtonChangeFavouriteShop).performClick();
+        tap(view(shop, R.id.layoutButtonChangeFavouriteShop));
         ShadowActivity.IntentForResult change = shadowOf(shop).getNextStartedActivityForResult();
         assertEquals(StoresAndGasStations.class.getName(), change.intent.getComponent().getClassName());
         return change;
@@ -225,7 +254,7 @@ public class OnboardingTest extends AppTest {
     @Test
     public void refusingLocationWithoutAskingAgainSendsTheShopperToTheAppSettings() {
         SelectFavouriteShop shop = toSelectFavouriteShop();
-        view(shop, R.id.layoutButtonActivate).performClick();
+        tap(view(shop, R.id.layoutButtonActivate));
         answerPermissions(shop, false);
         Intent settings = nextStarted(shop);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());

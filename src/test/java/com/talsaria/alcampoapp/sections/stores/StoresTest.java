@@ -23,6 +23,7 @@ import com.talsaria.alcampoapp.sections.stores.fragments.MapStoresFragment;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
+import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.tapRow;
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.text;
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.view;
 
@@ -32,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Stores and gas stations from Home's menu: the list by region and its filter, a store's detail
+ * Stores and gas stations from Home: the list by region and its filter, a store's detail
  * (hours, services, call, route, write, share, favourite) and its gas station's fuel prices.
  */
 public class StoresTest extends AppTest {
@@ -47,14 +48,13 @@ public class StoresTest extends AppTest {
     private static void tapTopBar(Activity activity, int id, boolean right) {
         ViewGroup bar = (ViewGroup) view(activity, id);
         ViewGroup buttons = (ViewGroup) bar.getChildAt(bar.getChildCount() - 1);
-        buttons.getChildAt(right ? buttons.getChildCount() - 1 : 0).performClick();
-        idle(100);
+        tap(buttons.getChildAt(right ? buttons.getChildCount() - 1 : 0));
     }
 
-    /** Home's stores entry, switched from the map to the list of regions. */
+    /** The stores from Home's store row, switched from the map to the list of regions. */
     private static StoresAndGasStations storeList() {
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_shops));
+        tap(home.findViewById(R.id.layoutFavouriteShop));
         StoresAndGasStations stores = open(home, StoresAndGasStations.class);
         idleUntil("the map of stores", () -> stores.getFragmentManager()
                 .findFragmentById(R.id.layoutFragmentsContainer) instanceof MapStoresFragment);
@@ -72,8 +72,10 @@ public class StoresTest extends AppTest {
     }
 
     private static void tapStore(ExpandableListView list, int group, int child) {
-        list.expandGroup(group);
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
+        if (!list.isGroupExpanded(group)) {
+            tapRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)));
+        }
+        tapRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)));
     }
 
     /** The detail of the store at that place of the list. */
@@ -101,9 +103,8 @@ public class StoresTest extends AppTest {
         assertTrue(list.isGroupExpanded(0));
 
         tapTopBar(stores, R.id.topBarLayout, false);
-        view(stores, R.id.rbGasStation).performClick();
-        view(stores, R.id.btnApply).performClick();
-        idle(100);
+        tap(view(stores, R.id.rbGasStation));
+        tap(view(stores, R.id.btnApply));
         ExpandableListView filtered = list(stores);
         assertEquals(1, filtered.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(1, filtered.getExpandableListAdapter().getChildrenCount(1));
@@ -124,8 +125,7 @@ public class StoresTest extends AppTest {
         assertEquals("L-S 09:00-22:00", text(detail, R.id.txtGroupedBusinessHours));
         assertEquals(2, ((ViewGroup) view(detail, R.id.layoutServices)).getChildCount());
 
-        view(detail, R.id.layoutGasStation).performClick();
-        idle(100);
+        tap(view(detail, R.id.layoutGasStation));
         assertEquals(detail.getString(R.string.gas_station) + " Gasolinera Zaragoza", text(detail, R.id.txtStoreLabel));
         assertTrue(text(detail, R.id.txtGasSuper95).contains("1.559"));
         assertTrue(text(detail, R.id.txtGasSuper98).contains("1.699"));
@@ -138,23 +138,23 @@ public class StoresTest extends AppTest {
         StoreDetailActivity detail = detail(0, 0);
         idleUntil("Zaragoza Centro's details", () -> text(detail, R.id.txtStorePhone).equals("976000201"));
 
-        view(detail, R.id.layoutCall).performClick();
+        tap(view(detail, R.id.layoutCall));
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(detail).getNextStartedActivity().getAction());
         assertEquals(Manifest.permission.CALL_PHONE, answerPermissions(detail, true)[0]);
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:976000201", call.getDataString());
 
-        view(detail, R.id.layoutNavigation).performClick();
+        tap(view(detail, R.id.layoutNavigation));
         assertEquals("https://maps.google.com/maps?daddr=41.666,-0.887", nextStarted(detail).getDataString());
 
-        view(detail, R.id.layoutWriteUs).performClick();
+        tap(view(detail, R.id.layoutWriteUs));
         Intent write = nextStarted(detail);
         assertEquals(ContactCareWebViewActivity.class.getName(), write.getComponent().getClassName());
         assertEquals(3, write.getIntExtra("selected_simplified_store", 0));
 
         tapTopBar(detail, R.id.topBarLayout, true);
-        view(detail, R.id.btnWhatsApp).performClick();
+        tap(view(detail, R.id.btnWhatsApp));
         Intent share = nextStarted(detail);
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals("Zaragoza Centro\nPaseo de la Ribera 20 Zaragoza\n976000201",
@@ -170,11 +170,10 @@ public class StoresTest extends AppTest {
 
         StoreDetailActivity other = detail(0, 0);
         idleUntil("Zaragoza Centro's details", () -> text(other, R.id.txtStoreLabel).equals("Zaragoza Centro"));
-        view(other, R.id.layoutSelectAsFavourite).performClick();
-        idle(100);
+        tap(view(other, R.id.layoutSelectAsFavourite));
         assertEquals("Madrid Norte", text(other, R.id.txtCurrentFavouriteShop));
         assertEquals("Zaragoza Centro?", text(other, R.id.txtSelectedFavouriteShop));
-        view(other, R.id.btnChange).performClick();
+        tap(view(other, R.id.btnChange));
         assertEquals("Zaragoza Centro", DataManager.getInstance().getShownStore(other).getLabel());
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
         assertEquals(Integer.valueOf(3), TestBackend.favouriteStoreId(backend,
