@@ -449,7 +449,7 @@ class Shop {
         JsonObject code = obj("codeType", "EAN13");
         code.addProperty("codeValue", p.get("codeValue").getAsString());
         JsonObject o = obj("code", code);
-        o.addProperty("price", String.format(Locale.ROOT, "%.2f", p.get("price").getAsLong() / 100.0));
+        o.addProperty("price", String.valueOf(p.get("price").getAsLong()));
         o.addProperty("needUnit", p.get("unitType").getAsString());
         o.addProperty("department", p.get("categoryDescription").getAsString());
         o.addProperty("requiresAssistance", bool(p, "requiresAssistance"));
@@ -609,7 +609,7 @@ class Shop {
                 for (JsonElement art : page.getAsJsonObject().getAsJsonArray("articles")) {
                     String section = art.getAsJsonObject().get("section").getAsString();
                     JsonObject m = markets.computeIfAbsent(section, k -> {
-                        JsonObject o = obj("marketCode", k);
+                        JsonObject o = obj("marketCode", marketId(k));
                         o.addProperty("marketDescription", str(seed.getAsJsonObject("marketNames"), k));
                         o.add("articles", new JsonArray());
                         return o;
@@ -620,6 +620,17 @@ class Shop {
             return obj("articlesPerMarket", array(new ArrayList<>(markets.values())));
         }
         throw new Fail("CATALOG_NOT_FOUND", "Unknown catalog " + catalogId + " for store " + storeId);
+    }
+
+    /** The app reads a market's code as its number (1-25, the section's icon): the seed families' marketId. */
+    private String marketId(String marketCode) {
+        for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("families").entrySet()) {
+            JsonObject category = f.getValue().getAsJsonObject().getAsJsonObject("category");
+            if (category.get("marketCode").getAsString().equals(marketCode)) {
+                return category.get("marketId").getAsString();
+            }
+        }
+        throw new IllegalStateException("No family of the seed is in market " + marketCode);
     }
 
     // ------------------------------------------------------------------ communication
@@ -1231,7 +1242,7 @@ class Shop {
         String code = unfound ? "AUDIT_REQUIRED" : assistance ? "WAITING_ASSISTANCE" : "OUT_OF_TRIP";
         JsonObject h = historic(a, a.tripStoreId, a.basket, codeType + "-" + codeValue, System.currentTimeMillis());
         a.historics.add(0, h);
-        a.events.add(0, event("END_TRIP", "Compra finalizada", "Tu compra de " + h.get("total").getAsString() + " EUR se ha registrado", h.get("id").getAsString(), 1));
+        a.events.add(0, event("END_TRIP", "Compra finalizada", "Tu compra de " + String.format(Locale.ROOT, "%.2f", h.get("total").getAsLong() / 100.0) + " EUR se ha registrado", h.get("id").getAsString(), 1));
         a.basket = new ArrayList<>();
         a.tripStoreId = null;
         return obj("status", status(code));
@@ -1248,7 +1259,7 @@ class Shop {
         h.add("store", storeJson(a, stores.get(storeId)));
         h.addProperty("dateHeure", when);
         h.addProperty("dateValidation", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ROOT).format(new Date(when)));
-        h.addProperty("total", String.format(Locale.ROOT, "%.2f", total / 100));
+        h.addProperty("total", String.valueOf(Math.round(total)));
         h.addProperty("ticket", ticket);
         h.addProperty("productsCount", String.valueOf(count));
         h.add("itemList", array(items));
