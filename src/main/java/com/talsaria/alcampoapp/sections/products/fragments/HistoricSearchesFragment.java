@@ -113,8 +113,11 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
 
             if (historicResultsArrayList != null)
                 updateHistoricList(historicResultsArrayList);
-            else if (historicResultsArrayListFull != null)
+            else if (historicResultsArrayListFull != null) {
+                // A tap reads the entry's key or barcode from historicResultsArrayList.
+                historicResultsArrayList = new ArrayList<>(historicResultsArrayListFull);
                 updateFullHistoricList(historicResultsArrayListFull);
+            }
         }
     }
 
