@@ -2,10 +2,12 @@ package com.talsaria.alcampoapp.sections.brochures;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.talsaria.alcampoapp.data.models.Catalogs;
 import com.talsaria.alcampoapp.sections.brochures.dialogs.FullScreenBrochureImageDialog;
 import com.talsaria.alcampoapp.sections.brochures.fragments.BrochureDetailGridPageFragment;
 import com.talsaria.alcampoapp.sections.brochures.fragments.BrochureDetailPageFragment;
+import com.talsaria.alcampoapp.sections.brochures.fragments.BrochureDetailSectionsFragment;
 import com.talsaria.alcampoapp.sections.brochures.fragments.BrochuresFirstPageFragment;
 import com.talsaria.alcampoapp.sections.brochures.fragments.DailyOffersFragment;
 import com.talsaria.alcampoapp.sections.details.DetailProductFragment;
@@ -38,20 +41,24 @@ public class CatalogsActivityTest extends AppTest {
         BrochureTutorialActivity tutorial = open(catalogs, BrochureTutorialActivity.class);
         // its six pages follow each other every three seconds; the last one offers to start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertEquals(tutorial.getString(R.string.tutorial_start), ((TextView) tutorial.findViewById(R.id.txtSkipTutorial)).getText().toString());
+        TextView start = tutorial.findViewById(R.id.txtSkipTutorial);
+        assertEquals(tutorial.getString(R.string.tutorial_start), start.getText().toString());
+        tap(start);
+        assertTrue(tutorial.isFinishing());
 
         BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
         RecyclerView grid = first.getView().findViewById(R.id.gridView);
         assertEquals(2, grid.getAdapter().getItemCount());
 
-        idleUntil("the day's offers", () -> catalogs.findViewById(R.id.btnOffers).performClick()
-                && catalogs.getFragmentManager().findFragmentById(R.id.mainContainter) instanceof DailyOffersFragment);
+        idleUntil("the day's offers", () -> {
+            tap(catalogs.findViewById(R.id.btnOffers));
+            return catalogs.getFragmentManager().findFragmentById(R.id.mainContainter) instanceof DailyOffersFragment;
+        });
         android.widget.ListView offers = catalogs.findViewById(R.id.lstDailyOffers);
         assertEquals(2, offers.getAdapter().getCount());
 
         // An offer shows where its product is in the store.
-        DailyOffersFragment offersFragment = ProductsActivityTest.shown(catalogs, DailyOffersFragment.class);
-        offersFragment.onItemClick(offers, null, 0, 0);
+        ProductsActivityTest.tapRow(offers, 0);
         LocationMapFragment map = ProductsActivityTest.shown(catalogs, LocationMapFragment.class);
         assertEquals("Madrid Norte", ((TextView) map.getView().findViewById(R.id.txtStoreName)).getText().toString());
     }
@@ -63,7 +70,9 @@ public class CatalogsActivityTest extends AppTest {
         CatalogsActivity catalogs = open(home, CatalogsActivity.class);
         BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
         Catalogs winter = com.talsaria.alcampoapp.data.DataManager.getInstance().getCatalogsArrayList().get(0);
-        first.onCatalogSelected(winter);
+        RecyclerView covers = first.getView().findViewById(R.id.gridView);
+        idleUntil("the catalogs' covers", () -> covers.findViewHolderForAdapterPosition(0) != null);
+        tap(covers.findViewHolderForAdapterPosition(0).itemView);
         Intent started;
         do {
             started = nextStarted(catalogs);
@@ -73,14 +82,21 @@ public class CatalogsActivityTest extends AppTest {
         BrochureDetailPageFragment pages = ProductsActivityTest.shown(detail, BrochureDetailPageFragment.class);
         assertEquals("1/2", ((TextView) detail.findViewById(R.id.txtPageIndicator)).getText().toString());
 
-        detail.onButtonClickListener(1);
+        tap(ProductsActivityTest.topBarButton(detail, 1));
         BrochureDetailGridPageFragment grid = ProductsActivityTest.shown(detail, BrochureDetailGridPageFragment.class);
-        grid.onItemClick(null, null, 1, 0);
+        ProductsActivityTest.tapRow(grid.getView().findViewById(R.id.gridView), 1);
         FullScreenBrochureImageDialog page = ProductsActivityTest.shown(detail, FullScreenBrochureImageDialog.class);
         assertNotNull(page.getView().findViewById(R.id.imgBrochureImage));
+        tap(page.getView().findViewById(R.id.btnClose));
 
+        // The top bar's sections button draws the seed's sections of the catalog, by name.
         idleUntil("the catalog's sections", () -> detail.articlesPerMarketArrayList != null);
-        assertEquals(2, detail.articlesPerMarketArrayList.size());
+        tap(ProductsActivityTest.topBarButton(detail, 2));
+        BrochureDetailSectionsFragment sections = ProductsActivityTest.shown(detail, BrochureDetailSectionsFragment.class);
+        GridView cells = sections.getView().findViewById(R.id.gridView);
+        idleUntil("the sections' cells", () -> cells.getChildCount() == 2);
+        assertEquals("Alimentacion", ((TextView) cells.getChildAt(0).findViewById(R.id.txtCategoryLabel)).getText().toString());
+        assertEquals("Drogueria", ((TextView) cells.getChildAt(1).findViewById(R.id.txtCategoryLabel)).getText().toString());
 
         pages.onProductClick(winter.getPages().get(0).getArticles().get(0));
         DetailProductFragment product = ProductsActivityTest.shown(detail, DetailProductFragment.class);

@@ -1,6 +1,7 @@
 package com.talsaria.alcampoapp.sections.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,28 +46,30 @@ public class DetailProductFragmentTest extends AppTest {
     @Test
     public void detailShowsThePriceAddsTheProductToAListAndSharesIt() {
         ProductsActivity products = ProductsActivityTest.openFromMenu(launchToHome(), R.string.satellite_menu_info_products);
-        products.onButtonClickListener(2);
+        tap(ProductsActivityTest.topBarButton(products, 2));
         ProductsActivityTest.type(products, "8410000000085");
         DetailProductFragment detail = ProductsActivityTest.shown(products, DetailProductFragment.class);
         assertEquals("Vino tinto crianza", ((TextView) detail.getView().findViewById(R.id.txtProductSubtitle)).getText().toString());
         assertEquals("Bodega Alta", ((TextView) detail.getView().findViewById(R.id.txtProductName)).getText().toString());
+        // The seed's wine has alcohol and needs no fridge: its flag shows, the fridge's doesn't.
         assertTrue(detail.getView().findViewById(R.id.imgOption4).isShown());
+        assertFalse(detail.getView().findViewById(R.id.imgOption2).isShown());
 
         // The shopper made a list before; the detail adds the product to the one they pick.
         detail.shoppingListInteractor.createShoppingListV2("1", null, "Cena", "#FF0000", "#AA0000", null, "17/12/2026", keep());
         idleUntil("the new list", () -> list != null);
         String encodedId = list.getShoppingListDetails().getEncodedId();
-        detail.getView().findViewById(R.id.btnAddProductToSomeList).performClick();
+        tap(detail.getView().findViewById(R.id.btnAddProductToSomeList));
         CopyItemsV2Dialog pick = ProductsActivityTest.shown(products, CopyItemsV2Dialog.class);
-        pick.onItemClick(null, null, 0, 0);
-        pick.getView().findViewById(R.id.btnCopy).performClick();
+        ProductsActivityTest.tapRow(pick.getView().findViewById(R.id.lstListShoppingList), 0);
+        tap(pick.getView().findViewById(R.id.btnCopy));
         idle(1000);
         list = null;
         detail.shoppingListInteractor.getShoppingListDetailsV2("1", encodedId, keep());
         idleUntil("the list's items", () -> list != null);
         assertEquals("8410000000085", list.getShoppingListDetails().getItems().get(0).getBarcode().getCodeValue());
 
-        detail.getView().findViewById(R.id.btnShare).performClick();
+        tap(detail.getView().findViewById(R.id.btnShare));
         idle(300);
         ShareDialogFragment share = (ShareDialogFragment) products.getSupportFragmentManager().findFragmentByTag("ShareDialog");
         share.getDialog().findViewById(R.id.btnWhatsApp).performClick();
@@ -78,11 +81,14 @@ public class DetailProductFragmentTest extends AppTest {
     @Test
     public void theHeartKeepsTheProductInTheFavourites() {
         ProductsActivity products = ProductsActivityTest.openFromMenu(launchToHome(), R.string.satellite_menu_info_products);
-        products.onButtonClickListener(2);
+        tap(ProductsActivityTest.topBarButton(products, 2));
         ProductsActivityTest.type(products, "8410000000030");
         DetailProductFragment detail = ProductsActivityTest.shown(products, DetailProductFragment.class);
+        // The seed's yoghurt goes in the fridge and has no alcohol.
+        assertTrue(detail.getView().findViewById(R.id.imgOption2).isShown());
+        assertFalse(detail.getView().findViewById(R.id.imgOption4).isShown());
         android.widget.ImageView heart = detail.getView().findViewById(R.id.btnAddToFavourites);
-        heart.performClick();
+        tap(heart);
         idleUntil("the heart on", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_add_to_favourites_on);
 
         list = null;

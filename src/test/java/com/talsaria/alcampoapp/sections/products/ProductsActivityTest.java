@@ -2,12 +2,20 @@ package com.talsaria.alcampoapp.sections.products;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Fragment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -28,6 +36,8 @@ import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 
 /**
  * Product search, product information by scanning and locating a product, from Home's search bar
@@ -40,11 +50,35 @@ public class ProductsActivityTest extends AppTest {
         return open(home, ProductsActivity.class);
     }
 
-    /** The shopper types the text in the search field and taps Done. */
+    /** The top bar's menu button (0 left, 1 centre, 2 right) of a TopBarButtonsLayout. */
+    public static View topBarButton(Activity screen, int button) {
+        ViewGroup menu = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.topBarButtonsLayout)).getChildAt(1);
+        return ((ViewGroup) menu.getChildAt(button)).getChildAt(0);
+    }
+
+    /** The shopper types the text in the search field (shown once the top bar has made room) and taps Done. */
     public static void type(ProductsActivity products, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         EditText field = products.findViewById(R.id.edtSearch);
+        assertTrue("the search field is not shown", field.isShown());
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /**
+     * A finger's tap on a row of a list (a list's rows don't take taps themselves: the list finds
+     * the row under the finger), as AppTest.tap does on a control.
+     */
+    public static void tapRow(AbsListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row " + position + " is not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The list answers the tap once the row's pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     public static <T extends Fragment> T shown(android.app.Activity products, Class<T> type) {
@@ -65,7 +99,7 @@ public class ProductsActivityTest extends AppTest {
         Home home = launchToHome();
         home.findViewById(R.id.layoutSearchBar).performClick();
         ProductsActivity products = open(home, ProductsActivity.class);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         type(products, "leche");
 
         FullSearchResultFragment hits = shown(products, FullSearchResultFragment.class);
@@ -77,17 +111,22 @@ public class ProductsActivityTest extends AppTest {
         assertEquals(3, adapter.getChildrenCount(0));
         assertEquals("Leche entera 1 L", adapter.getChild(0, 0).getTitle());
 
-        hits.onChildClick(list, null, 0, 0, 0);
+        tapRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)));
         DetailProductFragment detail = shown(products, DetailProductFragment.class);
         assertEquals("Leche entera", ((TextView) detail.getView().findViewById(R.id.txtProductSubtitle)).getText().toString());
 
-        // Searches are kept while the shopper allows it (the default): the next visit lists it.
+        // Searches are kept while the shopper allows it (the default): the next visit lists it,
+        // and a tap on it runs it again.
         home.findViewById(R.id.layoutSearchBar).performClick();
         ProductsActivity again = open(home, ProductsActivity.class);
         idle(300);
         ListView history = again.findViewById(R.id.lstHistoricSearches);
         TextView kept = history.getAdapter().getView(0, null, history).findViewById(R.id.txtItemName);
         assertEquals("leche", kept.getText().toString());
+        tapRow(history, 0);
+        FullSearchResultFragment rerun = shown(again, FullSearchResultFragment.class);
+        ExpandableListView hitsAgain = rerun.getView().findViewById(R.id.lstSearchResult);
+        assertEquals(3, hitsAgain.getExpandableListAdapter().getChildrenCount(0));
     }
 
     @Test
@@ -95,7 +134,7 @@ public class ProductsActivityTest extends AppTest {
         Home home = launchToHome();
         ProductsActivity products = openFromMenu(home, R.string.satellite_menu_info_products);
         shadowOf(products.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         ScanProductFragment scanner = shown(products, ScanProductFragment.class);
 
         scanner.processBarcode(barcode("8410000000047"));
@@ -107,7 +146,7 @@ public class ProductsActivityTest extends AppTest {
     public void locatedProductIsPinnedOnItsFloorMap() {
         Home home = launchToHome();
         ProductsActivity products = openFromMenu(home, R.string.satellite_menu_locate_products);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         type(products, "8410000000078");
 
         LocationMapFragment map = shown(products, LocationMapFragment.class);
@@ -121,12 +160,12 @@ public class ProductsActivityTest extends AppTest {
         Home home = launchToHome();
         home.findViewById(R.id.layoutSearchBar).performClick();
         ProductsActivity products = open(home, ProductsActivity.class);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         type(products, "zapatillas");
         idleUntil("no results", () -> products.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
 
         ProductsActivity info = openFromMenu(home, R.string.satellite_menu_info_products);
-        info.onButtonClickListener(2);
+        tap(topBarButton(info, 2));
         type(info, "8410000000993");
         idleUntil("no results for an unknown code", () -> info.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
 
@@ -142,7 +181,7 @@ public class ProductsActivityTest extends AppTest {
         Home home = launchToHome();
         ProductsActivity products = openFromMenu(home, R.string.satellite_menu_info_products);
         shadowOf(products.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         ScanProductFragment scanner = shown(products, ScanProductFragment.class);
 
         // A wrong check digit is a misread: the scanner keeps scanning and asks nothing.
@@ -160,7 +199,7 @@ public class ProductsActivityTest extends AppTest {
         Home home = launchToHome();
         home.findViewById(R.id.layoutSearchBar).performClick();
         ProductsActivity products = open(home, ProductsActivity.class);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         type(products, "cafe");
         shown(products, FullSearchResultFragment.class);
 
@@ -177,19 +216,17 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void severalProductsAreListedAndThePickedOneIsLocated() {
         ProductsActivity products = openFromMenu(launchToHome(), R.string.satellite_menu_locate_products);
-        products.onButtonClickListener(0);
+        tap(topBarButton(products, 0));
         type(products, "leche");
 
         SearchResultsFragment results = shown(products, SearchResultsFragment.class);
         RecyclerView list = results.getView().findViewById(R.id.lstSearchResult);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idleUntil("the results' rows", () -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(3, list.getAdapter().getItemCount());
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtProductName);
         assertEquals("Leche entera 1 L", first.getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         LocationMapFragment map = shown(products, LocationMapFragment.class);
         assertEquals("Madrid Norte", ((TextView) map.getView().findViewById(R.id.txtStoreName)).getText().toString());
     }
