@@ -77,12 +77,12 @@ public class ColorSelectorView extends FrameLayout{
         //Paso 1, inicializar en control. Inicializar el frameLayout para el borde y el background
         dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
         borderLayout = new FrameLayout(context);
-        borderLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_rounded_button));
+        borderLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_rounded_button).mutate());
         // SRC_IN keeps the rounded drawable's shape and replaces its colour with the tint.
         borderLayout.getBackground().setColorFilter(borderColor, PorterDuff.Mode.SRC_IN);
 
         backgroundLayout = new FrameLayout(context);
-        backgroundLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_rounded_button));
+        backgroundLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_rounded_button).mutate());
         backgroundLayout.getBackground().setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
 
         //Seteo los paráemetros del layout para el background

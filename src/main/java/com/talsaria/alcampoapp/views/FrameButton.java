@@ -89,7 +89,7 @@ public class FrameButton extends FrameLayout {
 
     private void drawView(){
 
-        setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded));
+        setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded).mutate());
         // SRC paints the filter color on every pixel the drawable draws, so the rounded outline
         // stays but takes this color.
         getBackground().setColorFilter(backgroundColorId, PorterDuff.Mode.SRC);

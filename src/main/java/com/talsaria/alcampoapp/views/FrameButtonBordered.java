@@ -98,7 +98,7 @@ public class FrameButtonBordered extends FrameLayout {
         strokeFrameLayout = new FrameLayout(context);
         LayoutParams strokeParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         strokeFrameLayout.setLayoutParams(strokeParams);
-        strokeFrameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded));
+        strokeFrameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded).mutate());
         strokeFrameLayout.getBackground().setColorFilter(strokeColorId, PorterDuff.Mode.SRC);
         strokeFrameLayout.measure(0,0);
         strokeFrameLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -115,7 +115,7 @@ public class FrameButtonBordered extends FrameLayout {
         // border.
         frontFrameParams.setMargins(strokeSize,strokeSize,strokeSize,strokeSize);
         frontFrameLayout.setLayoutParams(frontFrameParams);
-        frontFrameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded));
+        frontFrameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded).mutate());
         frontFrameLayout.getBackground().setColorFilter(backgroundColorId, PorterDuff.Mode.SRC);
 
         //Text

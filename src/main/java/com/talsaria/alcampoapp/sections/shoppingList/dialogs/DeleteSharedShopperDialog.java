@@ -77,7 +77,7 @@ public class DeleteSharedShopperDialog extends AlcampoDialogFragment {
         // listener keeps the layout's own colours.
         if(listener instanceof ShoppingListSharingFragment){
             // Change the dialogs's background
-            binding.layoutHeader.getBackground().setColorFilter(ContextCompat.getColor(getActivity(), R.color.blue_background), PorterDuff.Mode.SRC_IN);
+            binding.layoutHeader.getBackground().mutate().setColorFilter(ContextCompat.getColor(getActivity(), R.color.blue_background), PorterDuff.Mode.SRC_IN);
             binding.txtHeader.setTextColor(ContextCompat.getColor(getActivity(), R.color.blue_fonts_frame));
             // Change the dialogs's buttons colors
             binding.btnCancel.setColors(R.color.blue_fonts_frame, R.color.blue_background);

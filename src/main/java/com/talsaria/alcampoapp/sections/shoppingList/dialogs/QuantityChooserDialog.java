@@ -82,7 +82,7 @@ public class QuantityChooserDialog extends AlcampoDialogFragment {
             // The tint is applied only when both colors are given, never just one.
             if (color != 0 && elementsColor != 0) {
 
-                binding.layoutHeader.getBackground().setColorFilter(ContextCompat.getColor(getActivity(), color), PorterDuff.Mode.SRC_IN);
+                binding.layoutHeader.getBackground().mutate().setColorFilter(ContextCompat.getColor(getActivity(), color), PorterDuff.Mode.SRC_IN);
 
                 binding.txtHeader.setTextColor(ContextCompat.getColor(getActivity(), elementsColor));
                 binding.btnCancel.setColors(elementsColor, color);

@@ -102,7 +102,7 @@ public class CopyItemsV2Dialog extends AlcampoDialogFragment implements AdapterV
         // Custom colors apply only when both are non-zero. firstColor tints the header and the
         // copy button, and secondColor colors the texts.
         if (firstColor != 0 && secondColor != 0) {
-            binding.layoutHeader.getBackground().setColorFilter(ContextCompat.getColor(getActivity(), firstColor), PorterDuff.Mode.SRC_IN);
+            binding.layoutHeader.getBackground().mutate().setColorFilter(ContextCompat.getColor(getActivity(), firstColor), PorterDuff.Mode.SRC_IN);
             binding.btnCancel.setColors(secondColor, firstColor);
             binding.btnCopy.setFrameButtonBackgroundColor(ContextCompat.getColor(getActivity(), firstColor));
             binding.btnCopy.setTextColor(secondColor);

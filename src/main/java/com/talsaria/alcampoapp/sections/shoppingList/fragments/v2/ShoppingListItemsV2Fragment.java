@@ -372,9 +372,9 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
             binding.txtListName.setText(shoppingList.getLabel());
 
             // Set up border colors
-            binding.layoutStroke.getBackground().setColorFilter(Color.parseColor("#" + shoppingList.getColorBorderCode()), PorterDuff.Mode.SRC_IN);
-            binding.rowListShoppingListBackground.getBackground().setColorFilter(Color.parseColor("#" + shoppingList.getColorCode()), PorterDuff.Mode.SRC_IN);
-            binding.separator.getBackground().setColorFilter(Color.parseColor("#" + shoppingList.getColorBorderCode()), PorterDuff.Mode.SRC_IN);
+            binding.layoutStroke.getBackground().mutate().setColorFilter(Color.parseColor("#" + shoppingList.getColorBorderCode()), PorterDuff.Mode.SRC_IN);
+            binding.rowListShoppingListBackground.getBackground().mutate().setColorFilter(Color.parseColor("#" + shoppingList.getColorCode()), PorterDuff.Mode.SRC_IN);
+            binding.separator.getBackground().mutate().setColorFilter(Color.parseColor("#" + shoppingList.getColorBorderCode()), PorterDuff.Mode.SRC_IN);
 
             // Favourite list include default icon
             if (shoppingList.getFavourite()) {
@@ -1405,8 +1405,8 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
         int month = Integer.parseInt(splitedData[1]);
         dateToShow = String.format(dateToShow, splitedData[0], Utils.getMonth(month), splitedData[2]);
         binding.txtListDate.setText(dateToShow);
-        binding.layoutStroke.getBackground().setColorFilter(Color.parseColor("#" + shoppingList.getColorBorderCode()), PorterDuff.Mode.SRC_IN);
-        binding.rowListShoppingListBackground.getBackground().setColorFilter(Color.parseColor("#" + shoppingList.getColorCode()), PorterDuff.Mode.SRC_IN);
+        binding.layoutStroke.getBackground().mutate().setColorFilter(Color.parseColor("#" + shoppingList.getColorBorderCode()), PorterDuff.Mode.SRC_IN);
+        binding.rowListShoppingListBackground.getBackground().mutate().setColorFilter(Color.parseColor("#" + shoppingList.getColorCode()), PorterDuff.Mode.SRC_IN);
     }
 
     public void updateNumberOfItemsInShoppingList() {

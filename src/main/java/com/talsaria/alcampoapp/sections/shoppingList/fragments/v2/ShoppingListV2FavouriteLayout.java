@@ -100,14 +100,14 @@ public class ShoppingListV2FavouriteLayout extends FrameLayout implements Gestur
         mDetector = new GestureDetectorCompat(context, this);
 
         mainLayout = new FrameLayout(context);
-        mainLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded_10));
+        mainLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded_10).mutate());
         mainLayout.getBackground().setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
 
         containerLayout = new FrameLayout(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         params.setMargins(Math.round(borderPx),Math.round(borderPx),Math.round(borderPx),Math.round(borderPx));
         containerLayout.setLayoutParams(params);
-        containerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded_10));
+        containerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_corners_rounded_10).mutate());
         containerLayout.getBackground().setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
 
         mainLayout.addView(containerLayout);

@@ -150,7 +150,7 @@ public class ShoppingListsV2Fragment extends AlcampoFragment implements TopBarBu
             binding.imgButtonSearch.setColorFilter(ContextCompat.getColor(getActivity(), R.color.green_scanyou_fonts_frame), PorterDuff.Mode.SRC_IN);
             binding.imgButtonClose.setColorFilter(ContextCompat.getColor(getActivity(), R.color.green_scanyou_fonts_frame), PorterDuff.Mode.SRC_IN);
             binding.imgButtonSearch.setColorFilter(ContextCompat.getColor(getActivity(), R.color.green_scanyou_fonts_frame), PorterDuff.Mode.SRC_IN);
-            binding.layoutSearch.getBackground().setColorFilter(ContextCompat.getColor(getActivity(), R.color.green_scanyou_background), PorterDuff.Mode.SRC_IN);
+            binding.layoutSearch.getBackground().mutate().setColorFilter(ContextCompat.getColor(getActivity(), R.color.green_scanyou_background), PorterDuff.Mode.SRC_IN);
         }
 
         binding.topBarButtonsLayout.setListener(this);
