@@ -113,7 +113,7 @@ public class BasketItemsFragment extends AlcampoFragment implements BasketItemsA
         binding.layoutSelectedShoppingList.setOnClickListener(this);
         binding.layoutSelectedShoppingList.setOnTouchListener(this);
 
-        // Without a shopping list, the finish and shopping-list buttons are hidden.
+        // Without a shopping list, its tab is hidden.
         if (ScanYouActivity.scanYouShoppingList == null) {
             binding.layoutButtons.setVisibility(View.GONE);
         }
