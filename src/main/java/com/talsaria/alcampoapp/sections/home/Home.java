@@ -95,6 +95,7 @@ import com.talsaria.alcampoapp.views.listeners.SatelliteCentralItemClickListener
 import com.talsaria.alcampoapp.views.listeners.SatelliteMenuItemClickListener;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -603,10 +604,11 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
     }
 
     /**
-     * The turns of the store whose code was scanned; without one, the code is asked for.
+     * The turns of the store whose code was scanned, for two hours after the scan; without one, or
+     * once they are over, the code is asked for.
      */
     private void openTurns() {
-        if (dataManager.getTurnsStore(this) != null) {
+        if (dataManager.getTurnsStore(this) != null && new Date().before(dataManager.getDateUnregisteredUserTurns())) {
             startSection(new Intent(this, Turns.class));
         } else {
             TurnsDataMatrixDialog.newInstance(this).show(getFragmentManager(), "TurnsDataMatrixDialog");
@@ -776,6 +778,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         Store store = dataManager.getStoreById(Integer.parseInt(resultData.get("storeId")));
         if (store != null) {
             dataManager.setTurnsStore(this, store);
+            dataManager.setDateUnregisteredUserTurns(new Date());
             startSection(new Intent(this, Turns.class));
         } else {
             Utils.makeSnackBarSimple(this, getString(R.string.scan_you_invalid_store_code));

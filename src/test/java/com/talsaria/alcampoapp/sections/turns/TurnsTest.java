@@ -1,7 +1,9 @@
 package com.talsaria.alcampoapp.sections.turns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.content.Context;
@@ -12,22 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.sections.home.Home;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Date;
 import java.util.HashMap;
 
 /** Turns from Home: the store's counters with their waiting numbers, and a ticket taken. */
 public class TurnsTest extends AppTest {
 
-    /** Turns of the store whose code Home's scanner hands on. */
-    private static Turns openTurnsOf(String storeId) {
-        // the onboarding kept the store list, where the scanned store code is looked up
+    /** Home, where the onboarding kept the store list the scanned store code is looked up in. */
+    private static Home launchWithStores() {
         RuntimeEnvironment.getApplication().getSharedPreferences("persistent_saved_data", Context.MODE_PRIVATE)
                 .edit().putString("all_stores", "[" + seedStore(0) + "," + seedStore(1) + "]").commit();
-        Home home = launchToHome();
+        return launchToHome();
+    }
+
+    /** Turns of the store whose code Home's scanner hands on. */
+    private static Turns openTurnsOf(Home home, String storeId) {
         HashMap<String, String> storeCode = new HashMap<>();
         storeCode.put("storeId", storeId);
         home.onTurnsDataMatrixResult(storeCode);
@@ -36,21 +43,18 @@ public class TurnsTest extends AppTest {
 
     @Test
     public void theStoresCountersShowAndATicketIsTaken() {
-        Turns turns = openTurnsOf("1");
+        Turns turns = openTurnsOf(launchWithStores(), "1");
         RecyclerView desks = turns.findViewById(R.id.lstSections);
-        idleUntil("the counters", () -> desks.getAdapter().getItemCount() > 0);
-        desks.measure(0, 0);
-        desks.layout(0, 0, 480, 800);
+        idleUntil("the counters", () -> desks.getAdapter().getItemCount() > 0 && desks.getChildCount() > 0);
         View row = desks.findViewHolderForAdapterPosition(0).itemView;
         String next = ((TextView) row.findViewById(R.id.txtAvailableTurn)).getText().toString();
         assertTrue(next, Integer.parseInt(next) > 0);
 
-        row.findViewById(R.id.layoutAvailableTurn).performClick();
+        tap(row.findViewById(R.id.layoutAvailableTurn));
         idleUntil("the ticket dialog", () -> turns.getFragmentManager().findFragmentByTag("TurnDialog") != null);
-        ((DialogFragment) turns.getFragmentManager().findFragmentByTag("TurnDialog")).getDialog()
-                .findViewById(R.id.btnSave).performClick();
-        idleUntil("my turn", () -> desks.getAdapter().getItemViewType(0) == 1);
-        desks.layout(0, 0, 480, 800);
+        tap(((DialogFragment) turns.getFragmentManager().findFragmentByTag("TurnDialog")).getDialog()
+                .findViewById(R.id.btnSave));
+        idleUntil("my turn", () -> desks.getAdapter().getItemViewType(0) == 1 && desks.findViewHolderForAdapterPosition(0) != null);
         TextView mine = desks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtAvailableTurn);
         assertEquals(next, mine.getText().toString());
         assertEquals(turns.getString(R.string.your_turn), ((TextView) desks.findViewHolderForAdapterPosition(0).itemView
@@ -59,8 +63,23 @@ public class TurnsTest extends AppTest {
 
     @Test
     public void aStoreWithoutTurnsSaysTheFeatureIsNotAvailable() {
-        Turns turns = openTurnsOf("2");
+        Turns turns = openTurnsOf(launchWithStores(), "2");
         idleUntil("the not available dialog", () -> turns.getFragmentManager().findFragmentByTag("FeatureNotAvailableDialog") != null);
         assertEquals(0, ((RecyclerView) turns.findViewById(R.id.lstSections)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTurnsCodeIsAskedForAgainTwoHoursAfterItWasScanned() {
+        Home home = launchWithStores();
+        openTurnsOf(home, "1").finish();
+        // within two hours of the scan, Home's turns entry opens that store's counters again
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_turn));
+        assertEquals(Turns.class.getName(), nextStarted(home).getComponent().getClassName());
+
+        // the scan as the app sees it two hours and a minute later
+        DataManager.getInstance().setDateUnregisteredUserTurns(new Date(System.currentTimeMillis() - 121 * 60 * 1000L));
+        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_turn));
+        idleUntil("the turns code dialog", () -> home.getFragmentManager().findFragmentByTag("TurnsDataMatrixDialog") != null);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
