@@ -33,6 +33,7 @@ import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.FinnishBasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouScanProductFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouShoppingListFragment;
+import com.talsaria.alcampoapp.sections.shoppingList.ShoppingListTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListV2FavouriteLayout;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListsV2Fragment;
 import com.talsaria.alcampoapp.views.TopBarLayout;
@@ -67,6 +68,10 @@ public class ScanYouTest extends AppTest {
         Home home = launchToHome();
         scanEntryCode(home, "1", "ENTRY-101");
         ScanYouActivity trip = open(home, ScanYouActivity.class);
+        // the scanner opens by itself a second after the trip starts; the shopper goes back from it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(trip, ScanYouScanProductFragment.class);
+        trip.onBackPressed();
         idle(500);
         return trip;
     }
@@ -87,12 +92,12 @@ public class ScanYouTest extends AppTest {
     /** A text of the basket list as shown (the list the basket screen last put on top). */
     private static String text(BasketSessionFragment basket, int id) {
         Fragment items = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS");
-        return ((TextView) items.getView().findViewById(id)).getText().toString();
+        return items.getView() == null ? "" : ((TextView) items.getView().findViewById(id)).getText().toString();
     }
 
     private static void scan(ScanYouActivity trip, BasketSessionFragment basket, String code) {
-        basket.getView().findViewById(R.id.btnScanProduct).performClick();
         String total = text(basket, R.id.txtTotalPrice);
+        tap(basket.getView().findViewById(R.id.btnScanProduct));
         shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode(code));
         idleUntil("the basket with " + code, () -> !total.equals(text(basket, R.id.txtTotalPrice)));
     }
@@ -119,10 +124,12 @@ public class ScanYouTest extends AppTest {
         return id;
     }
 
-    /** Taps a top bar button of the basket screen (its buttons in the order of TopBarLayout's ids). */
+    /** The basket screen's top bar buttons: follow a list, past purchases. */
+    private static final int LISTS = 0, PAST_PURCHASES = 1;
+
     private static void tapTopBar(BasketSessionFragment basket, int button) {
         TopBarLayout bar = basket.getView().findViewById(R.id.topBarLayout);
-        ((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button).performClick();
+        tap(((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button));
     }
 
     /** The tile of the lists screen that shows this list's name. */
@@ -173,7 +180,7 @@ public class ScanYouTest extends AppTest {
 
     /** The basket list's entry of the followed list, which opens it. */
     private static ScanYouShoppingListFragment openFollowedList(BasketSessionFragment basket) {
-        basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.layoutSelectedShoppingList).performClick();
+        tap(basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.layoutSelectedShoppingList));
         idleUntil("the followed list", () -> basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_SCAN_YOU_SHOPPING_LIST") != null
                 && basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_SCAN_YOU_SHOPPING_LIST").getView() != null);
         return (ScanYouShoppingListFragment) basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_SCAN_YOU_SHOPPING_LIST");
@@ -192,35 +199,38 @@ public class ScanYouTest extends AppTest {
 
         // the first row's swiped delete option, confirmed, takes it out of the basket
         RecyclerView rows = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.lstBasketItems);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
         // a row shows its price (the price layout hides itself unless the layout gives it one)
-        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtProductPrice).getVisibility());
+        assertTrue(row.findViewById(R.id.txtProductPrice).isShown());
+        ShoppingListTest.swipeOpen(row.findViewById(R.id.swipeRowLayout));
         ArrayList<View> delete = new ArrayList<>();
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(delete, trip.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
-        ((View) delete.get(0).getParent()).performClick();
+        row.findViewsWithText(delete, trip.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
+        tap((View) delete.get(0).getParent());
         idleUntil("the delete dialog", () -> trip.getFragmentManager().findFragmentByTag("DeleteDialog") != null);
-        ((DialogFragment) trip.getFragmentManager().findFragmentByTag("DeleteDialog")).getDialog().findViewById(R.id.btnDelete).performClick();
+        tap(((DialogFragment) trip.getFragmentManager().findFragmentByTag("DeleteDialog")).getDialog().findViewById(R.id.btnDelete));
         idleUntil("the basket without it", () -> trip.getString(R.string.your_basket, "1").equals(text(basket, R.id.txtBasketTitle)));
 
         // the checkout's code ends the trip
-        basket.getView().findViewById(R.id.btnFinnish).performClick();
+        tap(basket.getView().findViewById(R.id.btnFinnish));
         shown(trip, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
         idleUntil("the purchase dialog", () -> trip.getFragmentManager().findFragmentByTag("SuccesfullDialog") != null);
         assertEquals("OUT_OF_TRIP", DataManager.getInstance().getShopperStatus());
+        // its close button ends the trip's screen
+        tap(((DialogFragment) trip.getFragmentManager().findFragmentByTag("SuccesfullDialog")).getDialog().findViewById(R.id.btnClose));
+        assertTrue(trip.isFinishing());
 
         // the next trip's past baskets hold the finished one
         ScanYouActivity next = startTrip();
         BasketSessionFragment nextBasket = shown(next, BasketSessionFragment.class);
         idle(500);
-        nextBasket.onMenuItemClickListener(2);
+        tapTopBar(nextBasket, PAST_PURCHASES);
         idleUntil("the past baskets", () -> nextBasket.getChildFragmentManager().findFragmentByTag("Historic") != null
                 && nextBasket.getChildFragmentManager().findFragmentByTag("Historic").getView() != null);
         ListView past = nextBasket.getChildFragmentManager().findFragmentByTag("Historic").getView().findViewById(R.id.lstHistoricBaskets);
         assertEquals(1, past.getAdapter().getCount());
-        nextBasket.onMenuItemClickListener(2);
+        tapTopBar(nextBasket, PAST_PURCHASES);
         idle(300);
-        nextBasket.getView().findViewById(R.id.btnFinnish).performClick();
+        tap(nextBasket.getView().findViewById(R.id.btnFinnish));
         shown(next, FinnishBasketSessionFragment.class).processBarcode(barcode("4006381333931"));
         idleUntil("the second trip's end", () -> "OUT_OF_TRIP".equals(DataManager.getInstance().getShopperStatus()));
     }
@@ -240,7 +250,7 @@ public class ScanYouTest extends AppTest {
         BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
 
         // the top bar's list button, then the list's tile
-        tapTopBar(basket, 0);
+        tapTopBar(basket, LISTS);
         ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
         idleUntil("the list's tile", () -> listTile(lists.getView(), "Cena") != null);
         tap(listTile(lists.getView(), "Cena"));
@@ -260,7 +270,7 @@ public class ScanYouTest extends AppTest {
         assertEquals("Cena (2 left)", ((TextView) list.getView().findViewById(R.id.txtListTitle)).getText().toString());
 
         // a product of the list scanned afterwards goes over to the basket's side of the list too
-        back.getView().findViewById(R.id.btnScanProduct).performClick();
+        tap(back.getView().findViewById(R.id.btnScanProduct));
         shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode("8410000000030"));
         idleUntil("the basket with it", () -> back.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
                 && "1.20€".equals(text(back, R.id.txtTotalPrice)));
@@ -277,7 +287,7 @@ public class ScanYouTest extends AppTest {
         scanEntryCode(home, "1", "ENTRY-101");
         ScanYouActivity trip = open(home, ScanYouActivity.class);
         BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
-        tapTopBar(basket, 0);
+        tapTopBar(basket, LISTS);
         ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
         idleUntil("the list's tile", () -> listTile(lists.getView(), "Cena") != null);
 
@@ -296,7 +306,7 @@ public class ScanYouTest extends AppTest {
     public void aProductTheStoreDoesNotKnowStaysInTheBasketAsNotFound() {
         ScanYouActivity trip = startTrip();
         BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
-        basket.getView().findViewById(R.id.btnScanProduct).performClick();
+        tap(basket.getView().findViewById(R.id.btnScanProduct));
         shown(trip, ScanYouScanProductFragment.class).processBarcode(barcode("8410000000993"));
         idleUntil("the not found row", () -> {
             TextView name = basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS").getView().findViewById(R.id.txtProductName);

@@ -1,6 +1,7 @@
 package com.talsaria.alcampoapp.sections.shoppingList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -67,12 +70,11 @@ public class ShoppingListTest extends AppTest {
     }
 
     private static ShoppingListItemsV2Fragment createList(ShoppingListActivity activity, String name) {
-        activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView()
-                .findViewById(R.id.btnNewList).performClick();
+        tap(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView().findViewById(R.id.btnNewList));
         View dialog = dialogView(activity, "NewShoppingList");
         ((RemarkableEditText) dialog.findViewById(R.id.edtShoppingListName)).getEditText().setText(name);
-        dialog.findViewById(R.id.selectorGreen).performClick();
-        dialog.findViewById(R.id.btnSave).performClick();
+        tap(dialog.findViewById(R.id.selectorGreen));
+        tap(dialog.findViewById(R.id.btnSave));
         idleUntil("the new list", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
         idle(300);
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
@@ -96,6 +98,51 @@ public class ShoppingListTest extends AppTest {
         return items.getView().findViewById(R.id.lstProducts);
     }
 
+    /** A list's top bar: its navigation button, or a menu button (invite, share, map, options). */
+    private static void tapNavigation(Fragment items) {
+        tap(((ViewGroup) items.getView().findViewById(R.id.topBarLayout)).getChildAt(0));
+    }
+
+    private static final int INVITE = 0, SHARE = 1, OPTIONS = 3;
+
+    private static void tapMenu(Fragment items, int button) {
+        ViewGroup bar = items.getView().findViewById(R.id.topBarLayout);
+        tap(((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button));
+    }
+
+    /** A finger swiping a row's SwipeRowLayout towards the start, which uncovers its edit and delete. */
+    public static void swipeOpen(View row) {
+        float y = row.getHeight() / 2f;
+        int from = row.getWidth() - 10, to = 10;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int x = from - 20; x > to; x -= 20) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + (from - x) / 4, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    private static View swipeOpen(Fragment items, int position) {
+        ListView rows = products(items);
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition()).findViewById(R.id.swipeRowLayout);
+        swipeOpen(row);
+        return row;
+    }
+
+    /** The uncovered swipe option with that word. */
+    private static void tapSwipeOption(View row, int word) {
+        ArrayList<View> found = new ArrayList<>();
+        row.findViewsWithText(found, row.getContext().getString(word).toLowerCase(), View.FIND_VIEWS_WITH_TEXT);
+        tap((View) found.get(0).getParent());
+    }
+
+    /** A tap on the list's row (a product's or a reminder's). */
+    private static void tapRow(Fragment items, int position) {
+        ListView rows = products(items);
+        tap(rows.getChildAt(position - rows.getFirstVisiblePosition()).findViewById(R.id.swipeRowLayout));
+    }
+
     @Test
     public void aNewListIsSavedAndOpensUnderItsName() {
         ShoppingListActivity activity = openLists();
@@ -108,9 +155,7 @@ public class ShoppingListTest extends AppTest {
     public void aTypedProductIsAddedItsQuantityChangedAndDeleted() {
         ShoppingListActivity activity = openLists();
         ShoppingListItemsV2Fragment items = createList(activity, "Semana");
-        items.getView().findViewById(R.id.btnAddItemOptions).performClick();
-        idle(300);
-        items.onAnyItemClick((DialogFragment) activity.getFragmentManager().findFragmentByTag("AddOptions"), "btn_keyboard");
+        addBy(activity, items, R.string.shopping_list_tutorial_keyboard);
         EditText search = items.getView().findViewById(R.id.edtSearch);
         search.setText("leche");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -119,21 +164,20 @@ public class ShoppingListTest extends AppTest {
         // the first row is the typed text itself, kept as a reminder
         SearchResultsFragment results = (SearchResultsFragment) items.getChildFragmentManager().findFragmentByTag("SearchFragment");
         RecyclerView rows = results.getView().findViewById(R.id.lstSearchResult);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         idleUntil("the item in the list", () -> products(items).getAdapter().getCount() == 1);
         ShoppingListItemModel item = (ShoppingListItemModel) products(items).getAdapter().getItem(0);
         assertEquals("leche", item.getFreeform());
 
-        items.onEditClick(0, item);
+        tapSwipeOption(swipeOpen(items, 0), R.string.menu_option_edit);
         View quantity = dialogView(activity, "QuantityDialog");
-        quantity.findViewById(R.id.btnAddProduct).performClick();
-        quantity.findViewById(R.id.btnSave).performClick();
+        tap(quantity.findViewById(R.id.btnAddProduct));
+        tap(quantity.findViewById(R.id.btnSave));
         idleUntil("the new quantity", () -> ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getQuantity() == 2);
 
-        items.onDeleteClick(0, (ShoppingListItemModel) products(items).getAdapter().getItem(0));
-        dialogView(activity, "DeleteDialog").findViewById(R.id.btnDelete).performClick();
+        idle(300);
+        tapSwipeOption(swipeOpen(items, 0), R.string.delete);
+        tap(dialogView(activity, "DeleteDialog").findViewById(R.id.btnDelete));
         idleUntil("the empty list", () -> products(items).getAdapter().getCount() == 0);
     }
 
@@ -144,18 +188,28 @@ public class ShoppingListTest extends AppTest {
         ShoppingListActivity activity = openLists(home);
         ShoppingListItemsV2Fragment items = createList(activity, "Compartida");
 
-        items.onMenuItemClickListener(0);
+        tapMenu(items, INVITE);
         View invite = dialogView(activity, "Invite");
+        View confirmation = invite.findViewById(R.id.layoutConfirmation);
+        assertFalse(confirmation.isShown());
         ((RemarkableEditText) invite.findViewById(R.id.edtEmailList)).getEditText().setText("pablo@example.org");
-        invite.findViewById(R.id.btnSend).performClick();
-        idleUntil("the sent confirmation", () -> invite.findViewById(R.id.layoutConfirmation).getVisibility() == View.VISIBLE);
+        tap(invite.findViewById(R.id.btnSend));
+        // once the backend took it, the form shrinks away and the confirmation grows in its place
+        idleUntil("the sent confirmation", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return confirmation.isShown() && confirmation.getAlpha() == 1f && confirmation.getScaleY() == 1f;
+        });
+        assertEquals(0f, invite.findViewById(R.id.layoutInvitePeople).getAlpha(), 0f);
+        assertTrue(shows(confirmation, activity.getString(R.string.shopping_list_invitation_sent)));
+        tap(invite.findViewById(R.id.btnOk));
+        idleUntil("the dialog closed", () -> activity.getFragmentManager().findFragmentByTag("Invite") == null);
     }
 
     @Test
     public void aShopperNotSignedInIsAskedToRegisterBeforeSharing() {
         ShoppingListActivity activity = openLists();
         ShoppingListItemsV2Fragment items = createList(activity, "Sola");
-        items.onMenuItemClickListener(0);
+        tapMenu(items, INVITE);
         dialogView(activity, "NeedToBeRegistered");
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("Invite"));
     }
@@ -178,7 +232,7 @@ public class ShoppingListTest extends AppTest {
         }
         events.measure(0, 0);
         events.layout(0, 0, 480, 4000);
-        events.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btnYes).performClick();
+        tap(events.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btnYes));
         idleUntil("the acceptance", () -> "ACCEPTED".equals(TestBackend.guests(backend, id).get("pablo@example.org")));
 
         View lists = openLists(home).getFragmentManager().findFragmentByTag("ListShoppingList").getView();
@@ -191,13 +245,13 @@ public class ShoppingListTest extends AppTest {
         Home home = launchToHome();
         SignInTest.signIn(home, "lucia@example.org", "lucia1234");
         ShoppingListActivity activity = openLists(home);
-        openList(activity, "Despensa").getView().findViewById(R.id.layoutIconBadge).performClick();
+        tap(openList(activity, "Despensa").getView().findViewById(R.id.layoutIconBadge));
         idleUntil("the list's information", () -> activity.getFragmentManager().findFragmentByTag("Information") != null);
         idle(300);
         ListView people = activity.getFragmentManager().findFragmentByTag("Information").getView().findViewById(R.id.lstPeople);
         assertEquals(1, people.getAdapter().getCount());
-        people.getChildAt(0).findViewById(R.id.btnDeleteSharedShopper).performClick();
-        dialogView(activity, "DeleteSharedUser").findViewById(R.id.btnDelete).performClick();
+        tap(people.getChildAt(0).findViewById(R.id.btnDeleteSharedShopper));
+        tap(dialogView(activity, "DeleteSharedUser").findViewById(R.id.btnDelete));
         idleUntil("the guest revoked", () -> TestBackend.guests(backend, id).isEmpty());
         // The row collapses (300 ms) before the guest leaves the screen's list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
@@ -208,11 +262,10 @@ public class ShoppingListTest extends AppTest {
     @Test
     public void aListWithoutANameIsNotSaved() {
         ShoppingListActivity activity = openLists();
-        activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView()
-                .findViewById(R.id.btnNewList).performClick();
+        tap(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView().findViewById(R.id.btnNewList));
         View dialog = dialogView(activity, "NewShoppingList");
-        dialog.findViewById(R.id.selectorGreen).performClick();
-        dialog.findViewById(R.id.btnSave).performClick();
+        tap(dialog.findViewById(R.id.selectorGreen));
+        tap(dialog.findViewById(R.id.btnSave));
         idle(500);
         assertTrue(((DialogFragment) activity.getFragmentManager().findFragmentByTag("NewShoppingList")).getDialog().isShowing());
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST"));
@@ -223,20 +276,20 @@ public class ShoppingListTest extends AppTest {
         ShoppingListActivity activity = openLists();
         ShoppingListItemsV2Fragment items = createList(activity, "Cena");
 
-        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
-        dialogView(activity, "Options").findViewById(R.id.btnEdit).performClick();
+        tapMenu(items, OPTIONS);
+        tap(dialogView(activity, "Options").findViewById(R.id.btnEdit));
         View edit = dialogView(activity, "UpdateShoppingList");
         ((RemarkableEditText) edit.findViewById(R.id.edtShoppingListName)).getEditText().setText("Cena del viernes");
-        edit.findViewById(R.id.selectorBlue).performClick();
-        edit.findViewById(R.id.btnSave).performClick();
+        tap(edit.findViewById(R.id.selectorBlue));
+        tap(edit.findViewById(R.id.btnSave));
         idleUntil("the new name", () -> "Cena del viernes".contentEquals(
                 ((TextView) items.getView().findViewById(R.id.txtListName)).getText()));
         assertEquals(Color.parseColor("#D7D6E0"), ((PorterDuffColorFilter) items.getView()
                 .findViewById(R.id.rowListShoppingListBackground).getBackground().getColorFilter()).getColor());
 
-        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
-        dialogView(activity, "Options").findViewById(R.id.btnDelete).performClick();
-        dialogView(activity, "DeleteListDialog").findViewById(R.id.btnDelete).performClick();
+        tapMenu(items, OPTIONS);
+        tap(dialogView(activity, "Options").findViewById(R.id.btnDelete));
+        tap(dialogView(activity, "DeleteListDialog").findViewById(R.id.btnDelete));
         idleUntil("the lists again", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") == null);
         idleUntil("the lists screen", () -> activity.getFragmentManager().findFragmentByTag("ListShoppingList").isResumed());
         idle(500);
@@ -245,14 +298,16 @@ public class ShoppingListTest extends AppTest {
 
     /** A text the search doesn't find is kept as a reminder, with the quantity chosen. */
     private static void addReminder(ShoppingListActivity activity, ShoppingListItemsV2Fragment items, String text, int count) {
-        items.onAnyItemClick(null, "btn_keyboard");
+        addBy(activity, items, R.string.shopping_list_tutorial_keyboard);
         EditText search = items.getView().findViewById(R.id.edtSearch);
         search.setText(text);
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        dialogView(activity, "NoResults").findViewById(R.id.btnOk).performClick();
-        dialogView(activity, "QuantityDialog").findViewById(R.id.btnSave).performClick();
+        tap(dialogView(activity, "NoResults").findViewById(R.id.btnOk));
+        tap(dialogView(activity, "QuantityDialog").findViewById(R.id.btnSave));
         idleUntil(text + " in the list", () -> products(items).getAdapter().getCount() == count);
         idle(300);
+        // the search bar closed, the list's top bar is back
+        tap(items.getView().findViewById(R.id.imgButtonClose));
     }
 
     @Test
@@ -262,11 +317,11 @@ public class ShoppingListTest extends AppTest {
         addReminder(activity, items, "zanahorias", 1);
         addReminder(activity, items, "arroz", 2);
 
-        items.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
-        dialogView(activity, "Options").findViewById(R.id.btnOrder).performClick();
+        tapMenu(items, OPTIONS);
+        tap(dialogView(activity, "Options").findViewById(R.id.btnOrder));
         View sort = dialogView(activity, "SortDialog");
-        ((android.widget.RadioButton) sort.findViewById(R.id.rbAlphabet)).setChecked(true);
-        sort.findViewById(R.id.btnSave).performClick();
+        tap(sort.findViewById(R.id.rbAlphabet));
+        tap(sort.findViewById(R.id.btnSave));
         idle(300);
         assertEquals("arroz", ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getFreeform());
         assertEquals("zanahorias", ((ShoppingListItemModel) products(items).getAdapter().getItem(1)).getFreeform());
@@ -274,7 +329,7 @@ public class ShoppingListTest extends AppTest {
 
     /** Back from a list to the lists screen. */
     private static void backToLists(ShoppingListActivity activity, ShoppingListItemsV2Fragment items) {
-        items.onNavigationButtonClickListener();
+        tapNavigation(items);
         idleUntil("the lists screen", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") == null);
         idle(300);
     }
@@ -283,7 +338,7 @@ public class ShoppingListTest extends AppTest {
     private static ShoppingListItemsV2Fragment openList(ShoppingListActivity activity, String name) {
         ShoppingListV2FavouriteLayout[] tile = new ShoppingListV2FavouriteLayout[1];
         idleUntil(name + "'s tile", () -> (tile[0] = tile(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), name)) != null);
-        tile[0].onSingleTapUp(null);
+        tap(tile[0]);
         idleUntil(name + " open", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
         idle(300);
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
@@ -302,14 +357,25 @@ public class ShoppingListTest extends AppTest {
         return null;
     }
 
-    /** The add button's option with that label, tapped in its options overlay. */
+    /**
+     * The add button's option with that label, tapped in its options overlay; once an option was
+     * chosen, the add button repeats it by itself.
+     */
     private static void addBy(ShoppingListActivity activity, ShoppingListItemsV2Fragment items, int label) {
-        items.getView().findViewById(R.id.btnAddItemOptions).performClick();
+        View add = items.getView().findViewById(R.id.btnAddItemOptions);
+        boolean remembered = add.getTag() != null;
+        tap(add);
+        if (remembered) {
+            idle(300);
+            return;
+        }
         ViewGroup options = dialogView(activity, "AddOptions").findViewById(R.id.mainContainer);
+        // the options grow in 200 ms after the overlay opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         for (int i = 0; i < options.getChildCount(); i++) {
             ViewGroup option = (ViewGroup) options.getChildAt(i);
             if (items.getString(label).contentEquals(((TextView) option.getChildAt(0)).getText())) {
-                option.getChildAt(1).performClick();
+                tap(option.getChildAt(1));
             }
         }
         // the overlay hands the option on 200 ms after the tap
@@ -328,13 +394,16 @@ public class ShoppingListTest extends AppTest {
         ShoppingListItemsV2Fragment week = createList(activity, "Semanal");
         addReminder(activity, week, "zanahorias", 1);
 
-        week.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_KEYBOARD);
-        dialogView(activity, "Options").findViewById(R.id.btnSelect).performClick();
-        week.onRowClick(0);
-        week.onMenuItemClickListener(ShoppingListItemsV2Fragment.MENU_OPTION_SCAN);
+        tapMenu(week, OPTIONS);
+        tap(dialogView(activity, "Options").findViewById(R.id.btnSelect));
+        idle(300);
+        tapRow(week, 0);
+        tapMenu(week, SHARE);
         View copy = dialogView(activity, "Copydialog");
-        ((ListView) copy.findViewById(R.id.lstListShoppingList)).performItemClick(null, 0, 0);
-        copy.findViewById(R.id.btnCopy).performClick();
+        tap(copy.findViewById(R.id.lstListShoppingList));
+        // the list takes the tap as a click once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(copy.findViewById(R.id.btnCopy));
         idleUntil("the copy", () -> !((ShoppingListItemModel) products(week).getAdapter().getItem(0)).isChecked());
 
         backToLists(activity, week);
@@ -357,10 +426,8 @@ public class ShoppingListTest extends AppTest {
         idleUntil("the search results", () -> items.getChildFragmentManager().findFragmentByTag("SearchFragment") != null);
         idle(300);
         RecyclerView rows = items.getChildFragmentManager().findFragmentByTag("SearchFragment").getView().findViewById(R.id.lstSearchResult);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
         // row 0 is the spoken text itself, row 1 the product found
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
         idleUntil("the product's detail", () -> activity.getFragmentManager().findFragmentByTag("DetailProductFragment") != null);
         idle(300);
         activity.getFragmentManager().findFragmentByTag("DetailProductFragment").getView().findViewById(R.id.btnAddProductToSomeList).performClick();
@@ -381,7 +448,7 @@ public class ShoppingListTest extends AppTest {
         idleUntil("Lucia's favourite products", () -> products(favourites).getAdapter().getCount() == 2);
         assertEquals("Aceite de oliva virgen extra 1 L", product(favourites, 0));
         assertEquals("Vino tinto crianza 75 cl", product(favourites, 1));
-        ((ShoppingListItemsV2Fragment) favourites).onRowClick(1);
+        tapRow(favourites, 1);
         idleUntil("the wine in the list", () -> items.isResumed() && products(items).getAdapter().getCount() == 1);
         assertEquals("Vino tinto crianza 75 cl", product(items, 0));
     }
@@ -410,7 +477,7 @@ public class ShoppingListTest extends AppTest {
         openScanner(activity, items).processBarcode(barcode("8410000000993"));
         View noResults = dialogView(activity, "NoResults");
         assertTrue(((TextView) noResults.findViewById(R.id.txtNoResultsTitle)).getText().toString().contains("8410000000993"));
-        noResults.findViewById(R.id.btnCancel).performClick();
+        tap(noResults.findViewById(R.id.btnCancel));
         idleUntil("the list's bar again", () -> items.getView().findViewById(R.id.topBarLayout).getVisibility() == View.VISIBLE);
         assertEquals(null, activity.getFragmentManager().findFragmentById(R.id.childContainer));
         assertEquals(0, products(items).getAdapter().getCount());
