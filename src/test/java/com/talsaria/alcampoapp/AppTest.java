@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -33,6 +34,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -101,8 +103,8 @@ public abstract class AppTest {
      */
     protected static void tap(View control) {
         shadowOf(Looper.getMainLooper()).idle();
-        String name = control.getId() == View.NO_ID ? control.toString()
-                : control.getResources().getResourceEntryName(control.getId());
+        String name = control.getId() == View.NO_ID || control.getId() > 0x7fffffff ? control.toString()
+                : control.getResources().getResourceName(control.getId());
         assertTrue(name + " is not shown", control.isShown());
         assertTrue(name + " has no size (" + control.getWidth() + "x" + control.getHeight() + ")",
                 control.getWidth() > 0 && control.getHeight() > 0);
@@ -111,6 +113,34 @@ public abstract class AppTest {
         control.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         control.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at that position, scrolled into view as the shopper would. */
+    protected static View row(AbsListView list, int position) {
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " is not laid out", row);
+        return row;
+    }
+
+    /**
+     * A finger's tap on a list's row, at its centre: the list finds the row under the finger and clicks
+     * the item (tap on the row alone never reaches the list's listener). Fails as tap does.
+     */
+    protected static void tapRow(AbsListView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = row(list, position);
+        assertTrue("row " + position + " is not shown", row.isShown());
+        assertTrue("row " + position + " has no size", row.getWidth() > 0 && row.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // The list answers the tap once the row's pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** Idles the main looper for a while, so that answers on their way arrive. */

@@ -58,7 +58,7 @@ public class CatalogsActivityTest extends AppTest {
         assertEquals(2, offers.getAdapter().getCount());
 
         // An offer shows where its product is in the store.
-        ProductsActivityTest.tapRow(offers, 0);
+        tapRow(offers, 0);
         LocationMapFragment map = ProductsActivityTest.shown(catalogs, LocationMapFragment.class);
         assertEquals("Madrid Norte", ((TextView) map.getView().findViewById(R.id.txtStoreName)).getText().toString());
     }
@@ -84,7 +84,7 @@ public class CatalogsActivityTest extends AppTest {
 
         tap(ProductsActivityTest.topBarButton(detail, 1));
         BrochureDetailGridPageFragment grid = ProductsActivityTest.shown(detail, BrochureDetailGridPageFragment.class);
-        ProductsActivityTest.tapRow(grid.getView().findViewById(R.id.gridView), 1);
+        tapRow(grid.getView().findViewById(R.id.gridView), 1);
         FullScreenBrochureImageDialog page = ProductsActivityTest.shown(detail, FullScreenBrochureImageDialog.class);
         assertNotNull(page.getView().findViewById(R.id.imgBrochureImage));
         tap(page.getView().findViewById(R.id.btnClose));

@@ -61,7 +61,7 @@ public class DetailProductFragmentTest extends AppTest {
         String encodedId = list.getShoppingListDetails().getEncodedId();
         tap(detail.getView().findViewById(R.id.btnAddProductToSomeList));
         CopyItemsV2Dialog pick = ProductsActivityTest.shown(products, CopyItemsV2Dialog.class);
-        ProductsActivityTest.tapRow(pick.getView().findViewById(R.id.lstListShoppingList), 0);
+        tapRow(pick.getView().findViewById(R.id.lstListShoppingList), 0);
         tap(pick.getView().findViewById(R.id.btnCopy));
         idle(1000);
         list = null;

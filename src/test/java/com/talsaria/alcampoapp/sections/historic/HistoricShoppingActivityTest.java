@@ -47,7 +47,7 @@ public class HistoricShoppingActivityTest extends AppTest {
         ListView list = historic.findViewById(R.id.lstHistoricShopping);
         // The seed's trip: 6 x 0.95 + 2 x 0.79 + 1 x 3.25 EUR.
         assertEquals("10.53€", ((TextView) list.getChildAt(0).findViewById(R.id.txtPrice)).getText().toString());
-        ProductsActivityTest.tapRow(list, 0);
+        tapRow(list, 0);
 
         DetailHistoricFragment basket = ProductsActivityTest.shown(historic, DetailHistoricFragment.class);
         assertEquals("Madrid Norte", ((TextView) basket.getView().findViewById(R.id.txtStore)).getText().toString());

@@ -41,8 +41,6 @@ import com.talsaria.alcampoapp.sections.tutorials.TutorialsActivity;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import com.talsaria.alcampoapp.views.MenuItemFrameLayout;
 
-import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.row;
-import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.tapRow;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;

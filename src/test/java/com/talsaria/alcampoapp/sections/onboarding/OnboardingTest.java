@@ -11,12 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -42,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -84,32 +79,6 @@ public class OnboardingTest extends AppTest {
         View view = view(activity, id);
         TextView text = view instanceof FrameButton ? ((FrameButton) view).getTxtButtonTitle() : (TextView) view;
         return text.getText().toString();
-    }
-
-    /** The list's row at that position, scrolled into view as the shopper would. */
-    public static View row(AbsListView list, int position) {
-        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
-            list.setSelection(position);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertNotNull("row " + position + " is not laid out", row);
-        return row;
-    }
-
-    /**
-     * A finger's tap on a list's row, at its centre: the list takes the touch and clicks the item
-     * (AppTest.tap would reach the row alone, which lets it pass). Fails as AppTest.tap does.
-     */
-    public static void tapRow(AbsListView list, int position) {
-        View row = row(list, position);
-        assertTrue("row " + position + " is not shown", row.isShown());
-        assertTrue("row " + position + " has no size", row.getWidth() > 0 && row.getHeight() > 0);
-        long now = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** The device's location service, with this fix. */

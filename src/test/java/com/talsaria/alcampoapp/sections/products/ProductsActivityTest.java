@@ -9,13 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -63,22 +59,6 @@ public class ProductsActivityTest extends AppTest {
         assertTrue("the search field is not shown", field.isShown());
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    }
-
-    /**
-     * A finger's tap on a row of a list (a list's rows don't take taps themselves: the list finds
-     * the row under the finger), as AppTest.tap does on a control.
-     */
-    public static void tapRow(AbsListView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertTrue("row " + position + " is not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-        long now = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        // The list answers the tap once the row's pressed state has shown.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     public static <T extends Fragment> T shown(android.app.Activity products, Class<T> type) {

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
@@ -23,7 +22,6 @@ import com.talsaria.alcampoapp.sections.stores.fragments.MapStoresFragment;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
-import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.tapRow;
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.text;
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.view;
 
