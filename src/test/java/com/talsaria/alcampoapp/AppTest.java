@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.talsaria.alcampoapp.activities.StarterActivity;
+import com.talsaria.alcampoapp.data.models.SideMenuItem;
 import com.talsaria.alcampoapp.refactor.network.ServerUrl;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.stubs.backend.BackendServer;
@@ -141,6 +146,42 @@ public abstract class AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         // The list answers the tap once the row's pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Time passes and the screen is drawn, which slides the drawer in or out. */
+    protected static void settle(Home home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View screen = home.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the side menu and taps its entry with that label, under "More" when it is there. */
+    protected static void tapSideMenuEntry(Home home, String label) {
+        tap(home.findViewById(R.id.btnSideMenu));
+        settle(home);
+        ExpandableListView menu = home.findViewById(R.id.lstMenu);
+        ExpandableListAdapter entries = menu.getExpandableListAdapter();
+        for (int group = 0; group < entries.getGroupCount(); group++) {
+            long position = ExpandableListView.getPackedPositionForGroup(group);
+            if (((SideMenuItem) entries.getGroup(group)).getTitle().contentEquals(label)) {
+                tap(row(menu, menu.getFlatListPosition(position)).findViewById(R.id.layoutMain));
+                settle(home);
+                return;
+            }
+            for (int child = 0; child < entries.getChildrenCount(group); child++) {
+                if (((SideMenuItem) entries.getChild(group, child)).getTitle().contentEquals(label)) {
+                    if (!menu.isGroupExpanded(group)) {
+                        tapRow(menu, menu.getFlatListPosition(position));
+                    }
+                    tap(row(menu, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)))
+                            .findViewById(R.id.layoutMain));
+                    settle(home);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no side menu entry " + label);
     }
 
     /** Idles the main looper for a while, so that answers on their way arrive. */

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class NotificationsTest extends AppTest {
 
     private static NotificationsActivity openInbox(Home home) {
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_notifications));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_notifications));
         NotificationsActivity inbox = open(home, NotificationsActivity.class);
         RecyclerView list = inbox.findViewById(R.id.lstNotifications);
         idleUntil("the events", () -> list.getAdapter() != null);

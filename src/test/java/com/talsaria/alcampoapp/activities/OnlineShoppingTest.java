@@ -20,7 +20,7 @@ public class OnlineShoppingTest extends AppTest {
     public void theFavouriteStoresWebShopOpensWithTheStoreCookie() throws Exception {
         Home home = launchToHome();
         SignInTest.signIn(home, "lucia@example.org", "lucia1234");
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_online_shopping));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_online_shopping));
         OnlineShopping shop = open(home, OnlineShopping.class);
         String url = backend.baseUrl() + "/shop/101";
         assertEquals(url, shadowOf((WebView) shop.findViewById(R.id.webView)).getLastLoadedUrl());

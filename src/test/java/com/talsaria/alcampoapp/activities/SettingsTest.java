@@ -16,7 +16,7 @@ import org.junit.Test;
 public class SettingsTest extends AppTest {
 
     private static Settings openSettings(Home home) {
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_settings));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_settings));
         return open(home, Settings.class);
     }
 

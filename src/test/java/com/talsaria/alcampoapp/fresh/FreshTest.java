@@ -85,7 +85,7 @@ public class FreshTest extends AppTest {
         DataManager.getInstance().setDeviceUuid(context, LUCIA);
         DataManager.getInstance().setCurrentStore(context, new Store(new JSONObject(store)));
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_fresh));
         // The tutorial comes on the first use only.
         Intent next = nextStarted(home);
         FreshHomeActivity fresh;
@@ -196,7 +196,7 @@ public class FreshTest extends AppTest {
 
         // The second time Home opens Fresh straight away.
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_fresh));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_fresh));
         open(home, FreshHomeActivity.class);
     }
 

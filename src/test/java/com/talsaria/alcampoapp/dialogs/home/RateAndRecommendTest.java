@@ -28,7 +28,7 @@ import java.time.Duration;
 public class RateAndRecommendTest extends AppTest {
 
     private static View openRating(Home home) {
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_value));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_value));
         idleUntil("the rating dialog", () -> home.getFragmentManager().findFragmentByTag("EvaluateDialog") != null);
         return ((EvaluateDialog) home.getFragmentManager().findFragmentByTag("EvaluateDialog")).getView();
     }
@@ -69,7 +69,7 @@ public class RateAndRecommendTest extends AppTest {
         mail.activityInfo.name = "org.example.mail.Compose";
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
 
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_advise));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_advise));
         idleUntil("the recommend dialog", () -> home.getFragmentManager().findFragmentByTag("AdviseDialog") != null);
         tap(((AdviseDialog) home.getFragmentManager().findFragmentByTag("AdviseDialog")).getView()
                 .findViewById(R.id.layoutButtonEmail));

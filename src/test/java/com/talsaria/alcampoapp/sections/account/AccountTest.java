@@ -47,7 +47,7 @@ public class AccountTest extends AppTest {
     private static AccountActivity openAccount(String email, String password) throws IOException {
         Home home = launchToHome();
         SignInTest.signIn(home, email, password);
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_my_account));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_my_account));
         return open(home, AccountActivity.class);
     }
 

@@ -36,7 +36,7 @@ public class CatalogsActivityTest extends AppTest {
     @Test
     public void catalogsAndDailyOffersOfTheStoreWithTheTutorialFirst() {
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_brochures));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_brochures));
         CatalogsActivity catalogs = open(home, CatalogsActivity.class);
         BrochureTutorialActivity tutorial = open(catalogs, BrochureTutorialActivity.class);
         // its six pages follow each other every three seconds; the last one offers to start
@@ -66,7 +66,7 @@ public class CatalogsActivityTest extends AppTest {
     @Test
     public void catalogPagesGridSectionsAndAnArticleDetail() {
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_brochures));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_brochures));
         CatalogsActivity catalogs = open(home, CatalogsActivity.class);
         BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
         Catalogs winter = com.talsaria.alcampoapp.data.DataManager.getInstance().getCatalogsArrayList().get(0);

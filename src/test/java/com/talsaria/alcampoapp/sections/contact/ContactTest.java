@@ -48,7 +48,7 @@ public class ContactTest extends AppTest {
     }
 
     private static IntermediateContactActivity openContact(Home home) {
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_contact));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_contact));
         return open(home, IntermediateContactActivity.class);
     }
 

@@ -72,7 +72,7 @@ public class DetailProductFragmentTest extends AppTest {
         tap(detail.getView().findViewById(R.id.btnShare));
         idle(300);
         ShareDialogFragment share = (ShareDialogFragment) products.getSupportFragmentManager().findFragmentByTag("ShareDialog");
-        share.getDialog().findViewById(R.id.btnWhatsApp).performClick();
+        tap(share.getDialog().findViewById(R.id.btnWhatsApp));
         Intent sent = shadowOf(products).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/producto/8410000000085"));

@@ -35,7 +35,7 @@ public class HistoricShoppingActivityTest extends AppTest {
                 .edit().putString("device_uuid", "5f0c2a44-shopper-1001").commit();
         Home home = launchToHome();
         // Out of a trip, Scan & You asks for the store's entry code; its dialog leads to the past baskets.
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_scanyou));
         idleUntil("the entry code's dialog", () -> home.getFragmentManager().findFragmentByTag("ScanYouDataMatrixDialog") instanceof ScanYouDataMatrixDialog);
         tap(home.getFragmentManager().findFragmentByTag("ScanYouDataMatrixDialog").getView().findViewById(R.id.btnScanYouHistoric));
         HistoricShoppingActivity historic = open(home, HistoricShoppingActivity.class);

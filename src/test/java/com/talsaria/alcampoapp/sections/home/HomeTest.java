@@ -9,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +23,6 @@ import com.talsaria.alcampoapp.activities.OnlineShopping;
 import com.talsaria.alcampoapp.activities.Settings;
 import com.talsaria.alcampoapp.activities.UsingConditions;
 import com.talsaria.alcampoapp.data.DataManager;
-import com.talsaria.alcampoapp.data.models.SideMenuItem;
 import com.talsaria.alcampoapp.fresh.activities.FreshTutorialActivity;
 import com.talsaria.alcampoapp.sections.brochures.CatalogsActivity;
 import com.talsaria.alcampoapp.sections.contact.IntermediateContactActivity;
@@ -45,7 +40,6 @@ import com.talsaria.alcampoapp.views.MenuItemFrameLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,42 +69,6 @@ public class HomeTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Time passes and the screen is drawn, which slides the drawer in or out. */
-    private static void settle(Home home) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View screen = home.getWindow().getDecorView();
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the side menu and taps its entry with that label, under "More" when it is there. */
-    private static void tapSideMenuEntry(Home home, String label) {
-        tap(home.findViewById(R.id.btnSideMenu));
-        settle(home);
-        ExpandableListView menu = home.findViewById(R.id.lstMenu);
-        ExpandableListAdapter entries = menu.getExpandableListAdapter();
-        for (int group = 0; group < entries.getGroupCount(); group++) {
-            long position = ExpandableListView.getPackedPositionForGroup(group);
-            if (((SideMenuItem) entries.getGroup(group)).getTitle().contentEquals(label)) {
-                tap(row(menu, menu.getFlatListPosition(position)).findViewById(R.id.layoutMain));
-                settle(home);
-                return;
-            }
-            for (int child = 0; child < entries.getChildrenCount(group); child++) {
-                if (((SideMenuItem) entries.getChild(group, child)).getTitle().contentEquals(label)) {
-                    if (!menu.isGroupExpanded(group)) {
-                        tapRow(menu, menu.getFlatListPosition(position));
-                    }
-                    tap(row(menu, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)))
-                            .findViewById(R.id.layoutMain));
-                    settle(home);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no side menu entry " + label);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class LegalTermsTest extends AppTest {
     @Test
     public void conditionsFromHomeShowTheServersTermsPage() {
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_conditions));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_conditions));
         UsingConditions conditions = open(home, UsingConditions.class);
         WebView page = conditions.findViewById(R.id.webViewContent);
         assertEquals(backend.baseUrl() + "/legal/terms", shadowOf(page).getLastLoadedUrl());

@@ -42,7 +42,7 @@ import java.time.Duration;
 public class ProductsActivityTest extends AppTest {
 
     public static ProductsActivity openFromMenu(Home home, int entry) {
-        home.onItemSideMenuClick(home.getString(entry));
+        tapSideMenuEntry(home, home.getString(entry));
         return open(home, ProductsActivity.class);
     }
 
@@ -77,7 +77,7 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void typedSearchShowsGroupedHitsAPickOpensTheProductAndTheSearchIsKept() {
         Home home = launchToHome();
-        home.findViewById(R.id.layoutSearchBar).performClick();
+        tap(home.findViewById(R.id.layoutSearchBar));
         ProductsActivity products = open(home, ProductsActivity.class);
         tap(topBarButton(products, 0));
         type(products, "leche");
@@ -97,7 +97,7 @@ public class ProductsActivityTest extends AppTest {
 
         // Searches are kept while the shopper allows it (the default): the next visit lists it,
         // and a tap on it runs it again.
-        home.findViewById(R.id.layoutSearchBar).performClick();
+        tap(home.findViewById(R.id.layoutSearchBar));
         ProductsActivity again = open(home, ProductsActivity.class);
         idle(300);
         ListView history = again.findViewById(R.id.lstHistoricSearches);
@@ -138,7 +138,7 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void searchesWithoutAProductSayNoResults() {
         Home home = launchToHome();
-        home.findViewById(R.id.layoutSearchBar).performClick();
+        tap(home.findViewById(R.id.layoutSearchBar));
         ProductsActivity products = open(home, ProductsActivity.class);
         tap(topBarButton(products, 0));
         type(products, "zapatillas");
@@ -177,7 +177,7 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void searchesAreForgottenWhenTheShopperDoesNotAllowKeepingThem() {
         Home home = launchToHome();
-        home.findViewById(R.id.layoutSearchBar).performClick();
+        tap(home.findViewById(R.id.layoutSearchBar));
         ProductsActivity products = open(home, ProductsActivity.class);
         tap(topBarButton(products, 0));
         type(products, "cafe");
@@ -185,7 +185,7 @@ public class ProductsActivityTest extends AppTest {
 
         // The shopper turns the search history off in Settings.
         com.talsaria.alcampoapp.data.DataManager.getInstance().saveSettingsPreferences(home, true, false, true);
-        home.findViewById(R.id.layoutSearchBar).performClick();
+        tap(home.findViewById(R.id.layoutSearchBar));
         ProductsActivity again = open(home, ProductsActivity.class);
         idle(300);
         ListView history = again.findViewById(R.id.lstHistoricSearches);

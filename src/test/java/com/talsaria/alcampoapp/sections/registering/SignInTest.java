@@ -42,7 +42,7 @@ public class SignInTest extends AppTest {
     }
 
     private static LoginWebViewActivity openSignInPage(Home home) {
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_my_account));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_my_account));
         RegisteringActivity registering = open(home, RegisteringActivity.class);
         tap(registering.findViewById(R.id.btnAlreadyRegistered));
         LoginWebViewActivity login = open(registering, LoginWebViewActivity.class);

@@ -338,7 +338,7 @@ public class ScanYouTest extends AppTest {
         BeaconsTest.hear("C1:00:00:00:01:01", BeaconsTest.iBeacon("f7826da6-4fa2-4e98-8024-bc5b71e0893e", 101, 1));
         idleUntil("the beacon's store", () -> DataManager.getInstance().getCurrentStore(home) != null
                 && "Madrid Norte".equals(DataManager.getInstance().getCurrentStore(home).getLabel()));
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_scanyou));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_scanyou));
         ScanYouActivity trip = open(home, ScanYouActivity.class);
         assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
         assertEquals("Madrid Norte", DataManager.getInstance().getScanYouStore(trip).getLabel());

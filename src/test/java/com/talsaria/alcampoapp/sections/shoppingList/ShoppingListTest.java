@@ -57,7 +57,7 @@ public class ShoppingListTest extends AppTest {
     }
 
     private static ShoppingListActivity openLists(Home home) {
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_shopping_list));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_shopping_list));
         ShoppingListActivity lists = open(home, ShoppingListActivity.class);
         idle(300);
         return lists;
@@ -221,7 +221,7 @@ public class ShoppingListTest extends AppTest {
         Home home = launchToHome();
         SignInTest.signIn(home, "pablo@example.org", "pablo1234");
 
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_notifications));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_notifications));
         NotificationsActivity inbox = open(home, NotificationsActivity.class);
         RecyclerView events = inbox.findViewById(R.id.lstNotifications);
         idleUntil("the events", () -> events.getAdapter() != null);
@@ -430,7 +430,7 @@ public class ShoppingListTest extends AppTest {
         tap(rows.findViewHolderForAdapterPosition(1).itemView);
         idleUntil("the product's detail", () -> activity.getFragmentManager().findFragmentByTag("DetailProductFragment") != null);
         idle(300);
-        activity.getFragmentManager().findFragmentByTag("DetailProductFragment").getView().findViewById(R.id.btnAddProductToSomeList).performClick();
+        tap(activity.getFragmentManager().findFragmentByTag("DetailProductFragment").getView().findViewById(R.id.btnAddProductToSomeList));
         idleUntil("the product in the list", () -> items.isResumed() && products(items).getAdapter().getCount() == 1);
         assertEquals("Aceite de oliva virgen extra 1 L", product(items, 0));
     }

@@ -73,12 +73,12 @@ public class TurnsTest extends AppTest {
         Home home = launchWithStores();
         openTurnsOf(home, "1").finish();
         // within two hours of the scan, Home's turns entry opens that store's counters again
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_turn));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_turn));
         assertEquals(Turns.class.getName(), nextStarted(home).getComponent().getClassName());
 
         // the scan as the app sees it two hours and a minute later
         DataManager.getInstance().setDateUnregisteredUserTurns(new Date(System.currentTimeMillis() - 121 * 60 * 1000L));
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_turn));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_turn));
         idleUntil("the turns code dialog", () -> home.getFragmentManager().findFragmentByTag("TurnsDataMatrixDialog") != null);
         assertNull(shadowOf(home).getNextStartedActivity());
     }

@@ -22,7 +22,7 @@ public class TutorialsTest extends AppTest {
     @Test
     public void relevantTutorialsThenAllAndAVideoOpens() {
         Home home = launchToHome();
-        home.onItemSideMenuClick(home.getString(R.string.satellite_menu_tutorials));
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_tutorials));
         TutorialsActivity tutorials = open(home, TutorialsActivity.class);
         idleUntil("the relevant tutorials", () -> tutorials.findViewById(R.id.listView) != null
                 && ((ListView) tutorials.findViewById(R.id.listView)).getAdapter() != null);
