@@ -39,8 +39,8 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -108,7 +108,7 @@ public abstract class AppTest {
      */
     protected static void tap(View control) {
         shadowOf(Looper.getMainLooper()).idle();
-        String name = control.getId() == View.NO_ID || control.getId() > 0x7fffffff ? control.toString()
+        String name = control.getId() == View.NO_ID || (control.getId() & 0xff000000) == 0 ? control.toString()
                 : control.getResources().getResourceName(control.getId());
         assertTrue(name + " is not shown", control.isShown());
         assertTrue(name + " has no size (" + control.getWidth() + "x" + control.getHeight() + ")",
@@ -146,6 +146,19 @@ public abstract class AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         // The list answers the tap once the row's pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** A finger swiping a row's SwipeRowLayout towards the start, which uncovers its edit and delete. */
+    protected static void swipeOpen(View row) {
+        float y = row.getHeight() / 2f;
+        int from = row.getWidth() - 10, to = 10;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int x = from - 20; x > to; x -= 20) {
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + (from - x) / 4, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     /** Time passes and the screen is drawn, which slides the drawer in or out. */

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +24,6 @@ import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** Notifications: the shopper's events listed newest first, opened by their shortcut, deleted. */
@@ -56,18 +52,6 @@ public class NotificationsTest extends AppTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** A finger swiping the row towards the start, which uncovers its delete button. */
-    private static void swipeOpen(View row) {
-        long t = SystemClock.uptimeMillis();
-        float y = row.getHeight() / 2f;
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 650, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, 650 - step * 50, y + step, 0));
-        }
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 150, y + 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     @Test

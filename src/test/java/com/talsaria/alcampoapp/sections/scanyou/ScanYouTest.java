@@ -33,7 +33,6 @@ import com.talsaria.alcampoapp.sections.scanyou.fragments.BasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.FinnishBasketSessionFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouScanProductFragment;
 import com.talsaria.alcampoapp.sections.scanyou.fragments.ScanYouShoppingListFragment;
-import com.talsaria.alcampoapp.sections.shoppingList.ShoppingListTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListV2FavouriteLayout;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListsV2Fragment;
 import com.talsaria.alcampoapp.views.TopBarLayout;
@@ -202,7 +201,7 @@ public class ScanYouTest extends AppTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         // a row shows its price (the price layout hides itself unless the layout gives it one)
         assertTrue(row.findViewById(R.id.txtProductPrice).isShown());
-        ShoppingListTest.swipeOpen(row.findViewById(R.id.swipeRowLayout));
+        swipeOpen(row.findViewById(R.id.swipeRowLayout));
         ArrayList<View> delete = new ArrayList<>();
         row.findViewsWithText(delete, trip.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
         tap((View) delete.get(0).getParent());

@@ -13,9 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.speech.RecognizerIntent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -108,19 +106,6 @@ public class ShoppingListTest extends AppTest {
     private static void tapMenu(Fragment items, int button) {
         ViewGroup bar = items.getView().findViewById(R.id.topBarLayout);
         tap(((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button));
-    }
-
-    /** A finger swiping a row's SwipeRowLayout towards the start, which uncovers its edit and delete. */
-    public static void swipeOpen(View row) {
-        float y = row.getHeight() / 2f;
-        int from = row.getWidth() - 10, to = 10;
-        long t = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int x = from - 20; x > to; x -= 20) {
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + (from - x) / 4, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     private static View swipeOpen(Fragment items, int position) {
