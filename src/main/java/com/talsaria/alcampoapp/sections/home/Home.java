@@ -821,6 +821,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
             public void onMarkEventAsDeletedSuccess() {
                 if (eventArrayList.remove(event)) {
                     eventsAdapter.notifyDataSetChanged();
+                    binding.activityHome.bottomSheetHome.txtNewEvents.setText(String.valueOf(eventArrayList.size()));
                     resetBadgeNumber(eventArrayList.size());
                 }
             }

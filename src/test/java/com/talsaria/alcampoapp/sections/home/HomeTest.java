@@ -130,7 +130,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void homeListsTheRelevantEventsAndCountsThemOnTheMenu() {
+    public void homeListsTheRelevantEventsCountsThemOnTheMenuAndDeletesOneSwiped() {
         Home home = launchToHome();
         RecyclerView events = home.findViewById(R.id.lstEvents);
         idleUntil("the relevant events", () -> events.getAdapter().getItemCount() > 0);
@@ -152,6 +152,16 @@ public class HomeTest extends AppTest {
         TextView badge = home.findViewById(R.id.txtNotificationQuantityMenu);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(String.valueOf(count), badge.getText().toString());
+
+        // Swiped away on Home: the list, the badge and the bottom sheet's count drop by one.
+        View swiped = eventRow(events, 0);
+        swipeOpen(swiped);
+        ArrayList<View> delete = new ArrayList<>();
+        swiped.findViewsWithText(delete, home.getString(R.string.delete), View.FIND_VIEWS_WITH_TEXT);
+        tap((View) delete.get(0).getParent());
+        idleUntil("the event deleted", () -> events.getAdapter().getItemCount() == count - 1);
+        assertEquals(String.valueOf(count - 1), badge.getText().toString());
+        assertEquals(String.valueOf(count - 1), ((TextView) home.findViewById(R.id.txtNewEvents)).getText().toString());
     }
 
     @Test
