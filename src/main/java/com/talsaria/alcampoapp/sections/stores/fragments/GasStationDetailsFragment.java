@@ -178,13 +178,13 @@ public class GasStationDetailsFragment extends AlcampoFragment
                 }
 
                 if (receivedGasStation.getPrice95() == 0) {
-                    binding.txtGasSuper95.setVisibility(View.GONE);
+                    ((View) binding.txtGasSuper95.getParent()).setVisibility(View.GONE);
                 } else {
                     binding.txtGasSuper95.setText(format.format(receivedGasStation.getPrice95()));
                 }
 
                 if (receivedGasStation.getPrice98() == 0) {
-                    binding.txtGasSuper98.setVisibility(View.GONE);
+                    ((View) binding.txtGasSuper98.getParent()).setVisibility(View.GONE);
                 } else {
                     binding.txtGasSuper98.setText(format.format(receivedGasStation.getPrice98()));
                 }
@@ -194,13 +194,13 @@ public class GasStationDetailsFragment extends AlcampoFragment
                 }
 
                 if (receivedGasStation.getPriceA() == 0) {
-                    binding.txtDiesel.setVisibility(View.GONE);
+                    ((View) binding.txtDiesel.getParent()).setVisibility(View.GONE);
                 } else {
                     binding.txtDiesel.setText(format.format(receivedGasStation.getPriceA()));
                 }
 
                 if (receivedGasStation.getPriceAExtra() == 0) {
-                    binding.txtDieselExtra.setVisibility(View.GONE);
+                    ((View) binding.txtDieselExtra.getParent()).setVisibility(View.GONE);
                 } else {
                     binding.txtDieselExtra.setText(format.format(receivedGasStation.getPriceAExtra()));
                 }
