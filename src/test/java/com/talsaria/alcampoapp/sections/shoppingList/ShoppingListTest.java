@@ -12,6 +12,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -67,8 +68,14 @@ public class ShoppingListTest extends AppTest {
                 .getWindow().getDecorView();
     }
 
+    /** A tap where the shopper's finger can land: some of the control lies on the screen. */
+    private static void tapOnScreen(View control) {
+        assertTrue(control + " is off the screen", control.getGlobalVisibleRect(new Rect()));
+        tap(control);
+    }
+
     private static ShoppingListItemsV2Fragment createList(ShoppingListActivity activity, String name) {
-        tap(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView().findViewById(R.id.btnNewList));
+        tapOnScreen(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView().findViewById(R.id.btnNewList));
         View dialog = dialogView(activity, "NewShoppingList");
         ((RemarkableEditText) dialog.findViewById(R.id.edtShoppingListName)).getEditText().setText(name);
         tap(dialog.findViewById(R.id.selectorGreen));
@@ -159,6 +166,13 @@ public class ShoppingListTest extends AppTest {
         tap(quantity.findViewById(R.id.btnAddProduct));
         tap(quantity.findViewById(R.id.btnSave));
         idleUntil("the new quantity", () -> ((ShoppingListItemModel) products(items).getAdapter().getItem(0)).getQuantity() == 2);
+        // sorted, the row still says the quantity the server holds
+        tap(items.getView().findViewById(R.id.imgButtonClose));
+        tapMenu(items, OPTIONS);
+        tap(dialogView(activity, "Options").findViewById(R.id.btnOrder));
+        tap(dialogView(activity, "SortDialog").findViewById(R.id.btnSave));
+        idle(300);
+        assertEquals("2", ((TextView) row(products(items), 0).findViewById(R.id.txtProductQuantity)).getText().toString());
 
         idle(300);
         tapSwipeOption(swipeOpen(items, 0), R.string.delete);
@@ -323,7 +337,7 @@ public class ShoppingListTest extends AppTest {
     private static ShoppingListItemsV2Fragment openList(ShoppingListActivity activity, String name) {
         ShoppingListV2FavouriteLayout[] tile = new ShoppingListV2FavouriteLayout[1];
         idleUntil(name + "'s tile", () -> (tile[0] = tile(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), name)) != null);
-        tap(tile[0]);
+        tapOnScreen(tile[0]);
         idleUntil(name + " open", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
         idle(300);
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
@@ -436,6 +450,14 @@ public class ShoppingListTest extends AppTest {
         tapRow(favourites, 1);
         idleUntil("the wine in the list", () -> items.isResumed() && products(items).getAdapter().getCount() == 1);
         assertEquals("Vino tinto crianza 75 cl", product(items, 0));
+
+        // the favourites now have their tile on the lists screen, beside it a new list is made and another
+        // opened (once the list has scrolled to the wine and lit its row)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        backToLists(activity, items);
+        assertTrue(tile(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), "Favoritos").isShown());
+        backToLists(activity, createList(activity, "Cena"));
+        assertEquals(1, products(openList(activity, "Del mes")).getAdapter().getCount());
     }
 
     /** The list's scanner, the camera allowed. */

@@ -87,7 +87,7 @@ public class QuantityChooserDialog extends AlcampoDialogFragment {
                 binding.txtHeader.setTextColor(ContextCompat.getColor(getActivity(), elementsColor));
                 binding.btnCancel.setColors(elementsColor, color);
 
-                binding.btnSave.setTextColor(R.color.white);
+                binding.btnSave.setTextColor(R.color.black_dialog_text);
                 binding.btnSave.setFrameButtonBackgroundColor(ContextCompat.getColor(getActivity(), color));
             }
         }

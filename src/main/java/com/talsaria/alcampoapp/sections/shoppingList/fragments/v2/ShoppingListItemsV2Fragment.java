@@ -963,6 +963,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                     public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response shoppingListDetailsV2Response) {
                         dismissProgressDialog();
                         ShoppingListV2Dto shoppingListDetails = shoppingListDetailsV2Response.getShoppingListDetails();
+                        shoppingList = shoppingListDetails;
                         int lastSelectedSortMode = adapter.getSortType();
                         adapter = new ShoppingListItemsAdapter(getActivity(), ShoppingListItemsV2Fragment.this, shoppingListDetails.getItems(), Color.parseColor("#" + shoppingList.getColorCode()));
                         binding.lstProducts.setAdapter(adapter);
