@@ -274,6 +274,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
                     }
                 });
             } catch (NumberFormatException e) {
+                dismissProgressDialog();
                 ListNotExistsDialog indi = new ListNotExistsDialog();
                 indi.newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
             }
@@ -315,7 +316,11 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
                 Intent i = new Intent(NotificationsActivity.this, HistoricShoppingActivity.class);
                 i.putExtra("KEY_EVENT_OFFER", true);
                 // Here the id is an Integer extra, unlike the String sent for OFFERS.
-                i.putExtra("KEY_OFFER_ID", Integer.valueOf(eventItem.getParamValue()));
+                try {
+                    i.putExtra("KEY_OFFER_ID", Integer.valueOf(eventItem.getParamValue()));
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 startActivity(i);
             }
@@ -464,7 +469,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
                 for (Promotions promotion : resultPromotions.getPromotions()) {
                     // The comparison is exact and case-sensitive against the code received in the
                     // event.
-                    if (promotion.getCodePromo().contentEquals(paramValue)) {
+                    if (paramValue != null && promotion.getCodePromo().contentEquals(paramValue)) {
                         exist = true;
                         break;
                     }
