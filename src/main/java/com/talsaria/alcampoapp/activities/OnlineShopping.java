@@ -31,6 +31,16 @@ public class OnlineShopping extends AlcampoActivity implements TopBarLayout.TopB
 
         binding.topBarLayout.setListener(this);
 
+        binding.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setLoadsImagesAutomatically(true);
+        binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        // This fixed user agent replaces the WebView's default for every request.
+        binding.webView.getSettings().setUserAgentString("Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0");
+
         // The current store wins; the shown store is used only when there is no current store or
         // it has no shopping URL. If neither has one, nothing is loaded.
         if (DataManager.getInstance().getCurrentStore(this) != null && DataManager.getInstance().getCurrentStore(this).getUrlOnlineShopping() != null) {
@@ -46,16 +56,6 @@ public class OnlineShopping extends AlcampoActivity implements TopBarLayout.TopB
                 binding.webView.loadUrl(DataManager.getInstance().getShownStore(this).getUrlOnlineShopping());
             }
         }
-
-        binding.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-        binding.webView.setWebViewClient(new MyWebViewClient());
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.getSettings().setDomStorageEnabled(true);
-        binding.webView.getSettings().setUseWideViewPort(true);
-        binding.webView.getSettings().setLoadsImagesAutomatically(true);
-        binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        // This fixed user agent replaces the WebView's default for every request.
-        binding.webView.getSettings().setUserAgentString("Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0");
     }
 
     private class MyWebViewClient extends WebViewClient {
@@ -78,7 +78,7 @@ public class OnlineShopping extends AlcampoActivity implements TopBarLayout.TopB
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);
             Utils.setLog("AlcampoApp", "OnlineShopping - shouldOverrideUrlLoading - url :: " + url);
-            return false;
+            return true;
         }
 
         /**
