@@ -102,7 +102,15 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
 
   private Store closestLocatedStore;
 
+  /**
+   * The last location fix, kept for the store list that "change shop" opens.
+   */
+  private String locatedLatitude;
+  private String locatedLongitude;
+
   private AndroidBeaconsService androidBeaconsService;
+
+  private boolean serviceBindRequested = false;
 
   private ActivitySelectFavouriteShopBinding binding;
 
@@ -225,8 +233,9 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
     super.onDestroy();
 
     //si nos salimos de la actividad, nos desvinculamos del servicio
-    if (boundedToService) {
+    if (serviceBindRequested) {
       unbindService(serviceConnection);
+      serviceBindRequested = false;
       boundedToService = false;
     }
   }
@@ -429,20 +438,12 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
 
       Intent intent = new Intent(this, StoresAndGasStations.class);
       intent.putExtra("from_select_favourtite_shop", true);
-      if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-          == PackageManager.PERMISSION_GRANTED) {
-        locationDataSource.findLastLocation(location -> {
-          if (location != null) {
-            Utils.setLog("SelectStore",
-                "SelectStore - layoutButtonChangeFavouriteShop - location :: " + location);
-            // The extras are added inside the location callback. They are present only if a last
-            // known location exists.
-            intent.putExtra("KEY_LATITUDE", location.getLatitude());
-            intent.putExtra("KEY_LONGITUDE", location.getLongitude());
-          }
-        });
+      // The extras are present only if a location fix has been found. The list opens at once:
+      // without Play services the location callbacks never come.
+      if (locatedLatitude != null) {
+        intent.putExtra("KEY_LATITUDE", Double.parseDouble(locatedLatitude));
+        intent.putExtra("KEY_LONGITUDE", Double.parseDouble(locatedLongitude));
       }
-
       startActivityForResult(intent, REQUEST_SELECT_FAVOURITE_SHOP);
       overridePendingTransition(R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left);
     }
@@ -582,6 +583,8 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
 
   private void getCurrentLocatedStoreListFromGps(
       final String latitude, final String longitude) {
+    locatedLatitude = latitude;
+    locatedLongitude = longitude;
     if (!currentLocatedStoreListHasBeenCalled) {
       // The arguments are orderField "", pageSize "0" and pageIndex "0", sent unchanged to the
       // service.
@@ -611,6 +614,7 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
     Utils.setLog("SelectFavouriteShop",
         "SelectFavouriteShop - getCurrentLocatedStoreList");
 
+    currentLocatedStoreListHasBeenCalled = true;
     // The interactor takes pageSize, pageIndex and orderField in a different order from this
     // method's parameters. Keep the mapping when editing either signature.
     gasStationInteractor.getCurrentLocatedStoreList(
@@ -621,6 +625,10 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
           public void onCurrentLocatedStoreSuccess(
               final GasStationCurrentLocatedStoreListResponse response) {
             ArrayList<Store> storeArrayList = response.getStores();
+            if (storeArrayList.isEmpty()) {
+              revealSelectShopLayout();
+              return;
+            }
             // The first store in the response is taken as the closest one.
             Store currentStore = storeArrayList.get(0);
             revealHiddenElements(currentStore.getLabel());
@@ -630,10 +638,10 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
           @Override
           public void onCurrentLocatedStoreError(
               final ArrayList<WsError> errorArrayList) {
+            currentLocatedStoreListHasBeenCalled = false;
             revealSelectShopLayout();
           }
         });
-    currentLocatedStoreListHasBeenCalled = true;
   }
 
   private void launchBeaconService() {
@@ -708,6 +716,7 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
     } else {
       bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE);
     }
+    serviceBindRequested = true;
   }
 
   // Service Connection DEFINITION HERE
