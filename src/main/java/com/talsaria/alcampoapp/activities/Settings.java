@@ -43,6 +43,8 @@ public class Settings extends AlcampoActivity implements TopBarLayout.TopBarItem
 
     private ShopperInfos shopperToUpdate;
 
+    private boolean shopperFlagsPending = false;
+
     @Inject
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     @Inject
@@ -61,10 +63,6 @@ public class Settings extends AlcampoActivity implements TopBarLayout.TopBarItem
 
         binding.topBarLayout.setListener(this);
 
-        binding.switchHistoric.setOnCheckedChangeListener(this);
-        binding.switchAdvertisment.setOnCheckedChangeListener(this);
-        binding.switchNotifications.setOnCheckedChangeListener(this);
-
         // A null shopper means no shopper data is stored. The flags then come from DataManager's
         // saved preferences, and no server fetch is made.
         this.shopperToUpdate = DataManager.getInstance().getShopperInfos();
@@ -82,11 +80,15 @@ public class Settings extends AlcampoActivity implements TopBarLayout.TopBarItem
             getShopperInfos();
         }
 
-        // The listeners are already attached. Turning a switch on here calls onCheckedChanged, and
-        // for the history switch that also sends its tracking event.
+        // The listeners are attached only after the initial values are set, so setting them here
+        // does not call onCheckedChanged.
         binding.switchAdvertisment.setChecked(acceptMarketing);
         binding.switchHistoric.setChecked(acceptSearchHistoric);
         binding.switchNotifications.setChecked(sendPush);
+
+        binding.switchHistoric.setOnCheckedChangeListener(this);
+        binding.switchAdvertisment.setOnCheckedChangeListener(this);
+        binding.switchNotifications.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -212,7 +214,7 @@ public class Settings extends AlcampoActivity implements TopBarLayout.TopBarItem
                 acceptSearchHistoric = shopperToUpdate.isAcceptSearchHistory();
                 sendPush = shopperToUpdate.isSendPushOffersCatalogs();
 
-                // As in onCreate, a switch that changes state here fires onCheckedChanged.
+                // A switch that changes state here fires onCheckedChanged.
                 binding.switchAdvertisment.setChecked(acceptMarketing);
                 binding.switchHistoric.setChecked(acceptSearchHistoric);
                 binding.switchNotifications.setChecked(sendPush);
@@ -228,15 +230,15 @@ public class Settings extends AlcampoActivity implements TopBarLayout.TopBarItem
 
     /**
      * Without a shopper, the flags are always saved locally and sent. With a shopper, they are
-     * saved and sent only if one differs from the shopper's current values. Otherwise the screen
-     * just closes.
+     * saved and sent only if one differs from the shopper's current values or an earlier send did
+     * not succeed. Otherwise the screen just closes.
      */
     private void finnishActivity() {
         if (shopperToUpdate == null) {
             DataManager.getInstance().saveSettingsPreferences(this, acceptMarketing, acceptSearchHistoric, sendPush);
             updateShopperFlagsWithOutShopper(acceptMarketing, acceptSearchHistoric, sendPush);
         } else {
-            if (shopperToUpdate.isAcceptMarketingMessage() != acceptMarketing ||
+            if (shopperFlagsPending || shopperToUpdate.isAcceptMarketingMessage() != acceptMarketing ||
                     shopperToUpdate.isAcceptSearchHistory() != acceptSearchHistoric ||
                     shopperToUpdate.isSendPushOffersCatalogs() != sendPush) {
 
@@ -246,6 +248,7 @@ public class Settings extends AlcampoActivity implements TopBarLayout.TopBarItem
                 shopperToUpdate.setAcceptSearchHistory(acceptSearchHistoric);
                 shopperToUpdate.setSendPushOffersCatalogs(sendPush);
                 DataManager.getInstance().saveSettingsPreferences(this, acceptMarketing, acceptSearchHistoric, sendPush);
+                shopperFlagsPending = true;
                 updateShopperFlags(shopperToUpdate);
             } else {
                 finish();
