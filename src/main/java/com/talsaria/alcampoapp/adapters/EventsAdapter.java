@@ -137,6 +137,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 case 2:
                     simpleHolder.binding.txtEventTitle.setText(Html.fromHtml(formatServerText(eventTitleSplitted[0])));
                     simpleHolder.binding.txtEventDate.setText(eventTitleSplitted[1]);
+                    simpleHolder.binding.txtStore.setVisibility(View.GONE);
 
                     break;
 
@@ -150,6 +151,8 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 default:
                     simpleHolder.binding.txtEventTitle.setText(Html.fromHtml(formatServerText(eventTitleSplitted[0])));
+                    simpleHolder.binding.txtEventDate.setText("");
+                    simpleHolder.binding.txtStore.setVisibility(View.GONE);
                     break;
             }
 
@@ -205,6 +208,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // cannot be deleted before the user answers.
             if (event.getSharedStatus() == 0) {
                 dialogHolder.binding.swipeRowLayout.setDisableSwipe(true);
+                dialogHolder.binding.layoutButtons.setVisibility(View.VISIBLE);
                 dialogHolder.binding.txtEventMessage.setText(Html.fromHtml(formatServerText(event.getElementBody())));
                 // Either answer clears the badge, but only when the host is Home.
                 dialogHolder.binding.btnNo.setOnClickListener(v -> {
@@ -224,7 +228,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // swiping is allowed again.
                 dialogHolder.binding.swipeRowLayout.setDisableSwipe(false);
                 dialogHolder.binding.layoutButtons.setVisibility(View.GONE);
-                dialogHolder.binding.txtEventMessage.setText(Html.fromHtml((formatServerText(event.getElementBody()))) + " (" + context.getString(R.string.accepted) + ")");
+                dialogHolder.binding.txtEventMessage.setText(Html.fromHtml((formatServerText(event.getElementBody() + " (" + context.getString(R.string.accepted) + ")"))));
             } else if (event.getSharedStatus() == 2) {
                 dialogHolder.binding.swipeRowLayout.setDisableSwipe(false);
                 dialogHolder.binding.layoutButtons.setVisibility(View.GONE);
@@ -286,6 +290,8 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 pagerHolder.binding.txtOfferTitle.setText(Html.fromHtml(formatServerText(event.getSubtitle())));
                 pagerHolder.binding.txtOfferDescription.setText(Html.fromHtml(formatServerText(event.getElementBody())));
+                pagerHolder.binding.txtOfferTitle.setVisibility(View.VISIBLE);
+                pagerHolder.binding.txtOfferDescription.setVisibility(View.VISIBLE);
                 //FECHAS PARA EVENTOS ESTILO CATALOGO
                 String[] eventDateSplitted = event.getCreationDate().split(" ");
                 String[] dateDateSplitted;
@@ -328,6 +334,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     pagerHolder.binding.txtOfferDescription.setVisibility(View.GONE);
                     pagerHolder.binding.txtOfferPrice.setVisibility(View.GONE);
                 } else {
+                    pagerHolder.binding.txtOfferDescription.setVisibility(View.VISIBLE);
                     if (!event.getSubtitle().contentEquals("null")) {
                         pagerHolder.binding.txtOfferTitle.setVisibility(View.VISIBLE);
                         pagerHolder.binding.txtOfferTitle.setText(Html.fromHtml(event.getSubtitle()));
@@ -598,7 +605,7 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 String inHtmlText = "<b><font color=\"" + groupFormatted + "\">";
                 inHtmlText += regexMatcher.group(2);
                 inHtmlText += "</font></b>";
-                StringBuilder sbRegex = new StringBuilder(regexMatcher.replaceAll(inHtmlText));
+                StringBuilder sbRegex = new StringBuilder(regexMatcher.replaceAll("<b><font color=\"#$1\">$2</font></b>"));
                 return sbRegex.toString();
             }
         }
