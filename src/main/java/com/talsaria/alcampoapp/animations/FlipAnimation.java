@@ -76,9 +76,9 @@ public class FlipAnimation extends Animation {
             fromView.setVisibility(View.GONE);
             toView.setVisibility(View.VISIBLE);
             if (forward) {
-                toView.setBackgroundResource(fromViewResource);
+                if (fromViewResource != 0) toView.setBackgroundResource(fromViewResource);
             } else {
-                toView.setBackgroundResource(toViewResource);
+                if (toViewResource != 0) toView.setBackgroundResource(toViewResource);
             }
         }
         if (forward)
