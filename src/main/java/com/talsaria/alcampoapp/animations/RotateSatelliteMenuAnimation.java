@@ -46,7 +46,8 @@ public class RotateSatelliteMenuAnimation extends RotateAnimation {
         // Runs on every frame and only checks direct children; children of other view types are
         // left alone.
         for (int i = 0; i < layoutToRotate.getChildCount(); i++) {
-            if (layoutToRotate.getChildAt(i) instanceof FrameLayout) {
+            if (layoutToRotate.getChildAt(i) instanceof FrameLayout
+                    && layoutToRotate.getChildAt(i).getAnimation() != this) {
                 layoutToRotate.getChildAt(i).startAnimation(this);
             }
         }
