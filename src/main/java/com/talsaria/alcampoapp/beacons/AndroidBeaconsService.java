@@ -83,6 +83,8 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
 
     private BluetoothAdapter mBluetoothAdapter;
 
+    private ScanCallback scanCallback;
+
     public static boolean isServiceWorking() {
         return serviceWorking;
     }
@@ -103,6 +105,22 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
         AndroidInjection.inject(this);
         super.onCreate();
         serviceWorking = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scheduleExecutorSentBeacons != null) {
+            scheduleExecutorSentBeacons.shutdownNow();
+            scheduleExecutorSentBeacons = null;
+        }
+        if (scanCallback != null && mBluetoothAdapter != null) {
+            BluetoothLeScanner scanner = mBluetoothAdapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.stopScan(scanCallback);
+            }
+            scanCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -135,6 +153,7 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
             // First pass: each lost beacon whose window has expired gets an exit call on the UI
             // thread. Removal waits for the second loop, because removing from the map while
             // iterating its keySet would throw ConcurrentModificationException.
+            synchronized (monitoredBeaconsHashMap) {
             final Set<BeaconWithListener> entrySet = monitoredBeaconsHashMap.keySet();
             ArrayList<BeaconModel> eliminated = new ArrayList<>();
             for (final BeaconModel beacon : entrySet) {
@@ -177,6 +196,7 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
                         });
                 }
                 underBeaconZone = false;
+            }
             }
         }
     };
@@ -263,7 +283,9 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
         // result treats it as new.
         deleteBeaconFromHeardBeaconList(beacon);
 
-        monitoredBeaconsHashMap.remove(beacon);
+        synchronized (monitoredBeaconsHashMap) {
+            monitoredBeaconsHashMap.remove(beacon);
+        }
     }
 
     @Override
@@ -329,7 +351,10 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
                     .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                     .build();
 
-            bluetoothLeScanner.startScan(filters, scanSettings, new ScanCallback() {
+            if (scanCallback != null) {
+                bluetoothLeScanner.stopScan(scanCallback);
+            }
+            scanCallback = new ScanCallback() {
                 @Override
                 public void onScanResult(int callbackType, ScanResult result) {
                     super.onScanResult(callbackType, result);
@@ -340,7 +365,8 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
                     }
 
                 }
-            });
+            };
+            bluetoothLeScanner.startScan(filters, scanSettings, scanCallback);
         }
     }
 
@@ -449,6 +475,7 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
      * its place and only its value changes. Otherwise the candidate becomes a new key.
      */
     private void updateBeaconInHashMap(BeaconWithListener canditateBeacon, boolean underBeaconZone) {
+        synchronized (monitoredBeaconsHashMap) {
         boolean update = false;
 
         for (final BeaconWithListener beaconInMap : monitoredBeaconsHashMap.keySet()) {
@@ -465,6 +492,7 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
 
         if (!update) {
             monitoredBeaconsHashMap.put(canditateBeacon, underBeaconZone);
+        }
         }
     }
 
