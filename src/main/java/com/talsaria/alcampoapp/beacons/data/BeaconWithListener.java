@@ -69,10 +69,14 @@ public class BeaconWithListener extends BeaconModel {
         if (!beingHeard) {
             if(listener != null){
                 listener.onBeaconHeard(this);
-                // This first factor reaches the listener but is not stored. Later readings are
-                // compared with the old stored value, and the counter is not reset.
+                // This first factor reaches the listener and is stored below, so later readings
+                // are compared with it and the counter starts again.
                 listener.onFactorDistanceChanged(this, distanceFactor);
             }
+            if (distanceFactor != null) {
+                this.distanceFactor = distanceFactor;
+            }
+            timesMeasuringFactor = 0;
             beingHeard = true;
         } else if (distanceFactor != null){
             // The stored factor starts as EMPTY and is only assigned non-null values, so the
