@@ -504,7 +504,7 @@ public class DataManager {
         Utils.setLog("DataManager", "DataManager - setScanYouStore quito tienda! :: " + this.scanYouStore);
         this.scanYouStore = scanYouStore;
         //Guardamos
-        sharedPreferencesSaveObject(context, KEY_CURRENT_STORE, scanYouStore);
+        sharedPreferencesSaveObject(context, KEY_SCAN_YOU_STORE, scanYouStore);
     }
 
     //----- GETTERS & SETTERS DE EVENTOS -----//
@@ -1273,8 +1273,6 @@ public class DataManager {
     public void setTurnsStore(Context context, Store store) {
 
         this.turnsStore = store;
-        //Guardamos
-        sharedPreferencesSaveObject(context, KEY_CURRENT_STORE, store);
     }
 
     /**
