@@ -8,9 +8,9 @@ public class CategoryComparator implements Comparator<ShoppingListItemModel> {
 
     @Override
     public int compare(ShoppingListItemModel model, ShoppingListItemModel model1) {
-        // A null category code on the first item makes the pair equal; otherwise codes compare by
+        // A null category code on either item makes the pair equal; otherwise codes compare by
         // natural order.
-        if (model.getCategoryCode() == null)
+        if (model.getCategoryCode() == null || model1.getCategoryCode() == null)
             return 0;
         else
             return model.getCategoryCode().compareTo(model1.getCategoryCode());
