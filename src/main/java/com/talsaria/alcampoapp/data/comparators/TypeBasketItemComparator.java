@@ -14,7 +14,7 @@ public class TypeBasketItemComparator implements Comparator<BasketItem> {
         // Items whose label is the not-found constant sort toward the end; all other pairs rank
         // equal.
         if (itemOne.contentEquals(Constants.PRODUCT_NOT_FOUND)) {
-            return 1;
+            return itemTwo.contentEquals(Constants.PRODUCT_NOT_FOUND) ? 0 : 1;
         } else if (itemTwo.contentEquals(Constants.PRODUCT_NOT_FOUND)) {
             return -1;
         }
