@@ -101,8 +101,8 @@ public class BasketItem implements Parcelable, Serializable {
     public BasketItem(JSONObject product) throws JSONException {
         id = product.getString("id");
 
-        // Without a "product" object this field stays null, and equals cannot then be called on
-        // this item.
+        // Without a "product" object this field stays null, and the item is then equal to no
+        // other item.
         if (product.optJSONObject("product") != null)
             this.product = new Product(product.getJSONObject("product"));
         this.quantity = product.getInt("quantity");
@@ -323,19 +323,27 @@ public class BasketItem implements Parcelable, Serializable {
 
     /**
      * Two items are equal when their product code values match; quantity and price are ignored.
-     * Both items need a non-null product and code, or this throws. An item whose code value is
+     * An item without a product or code is never equal to anything. An item whose code value is
      * null is never equal to anything, including itself.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof BasketItem) {
             BasketItem basketItem = ((BasketItem) obj);
-            if (basketItem.getProduct().getCode().getCodeValue() != null && this.getProduct().getCode().getCodeValue() != null && basketItem.getProduct().getCode().getCodeValue().contentEquals(this.getProduct().getCode().getCodeValue()))
+            if (basketItem.getProduct() != null && basketItem.getProduct().getCode() != null && this.getProduct() != null && this.getProduct().getCode() != null
+                    && basketItem.getProduct().getCode().getCodeValue() != null && this.getProduct().getCode().getCodeValue() != null && basketItem.getProduct().getCode().getCodeValue().contentEquals(this.getProduct().getCode().getCodeValue()))
                 return true;
             else
                 return false;
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        if (product == null || product.getCode() == null || product.getCode().getCodeValue() == null)
+            return 0;
+        return product.getCode().getCodeValue().hashCode();
     }
 }
