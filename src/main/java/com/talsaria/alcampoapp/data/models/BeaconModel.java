@@ -255,4 +255,12 @@ public class BeaconModel implements Serializable, Parcelable {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        int result = mac != null ? mac.hashCode() : 0;
+        result = 31 * result + (udid != null ? udid.hashCode() : 0);
+        result = 31 * result + major;
+        return result;
+    }
 }
