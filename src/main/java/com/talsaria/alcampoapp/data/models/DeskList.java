@@ -149,6 +149,6 @@ public class DeskList implements Parcelable, Serializable {
         dest.writeString(deskType);
         dest.writeInt(currentTurn);
         dest.writeInt(predictedNextTurn);
-        dest.writeInt(myTurn);
+        dest.writeInt(myTurn != null ? myTurn : -1);
     }
 }
