@@ -32,6 +32,12 @@ public class Event implements Serializable, Parcelable {
     private ArrayList<EventImage> imageArrayList;
 
     /**
+     * Used by Gson so that the field initializers run.
+     */
+    private Event() {
+    }
+
+    /**
      * Reads in the order writeToParcel writes.
      */
     protected Event(Parcel in) {
