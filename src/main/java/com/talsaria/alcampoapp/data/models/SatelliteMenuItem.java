@@ -24,7 +24,7 @@ public class SatelliteMenuItem implements Parcelable, Serializable {
      * Used only to resolve the menu string resources in getItemIconIdByItemName. It is not written
      * to the parcel.
      */
-    private Context context;
+    private transient Context context;
     private String itemName;
     private int itemIcon;
     /**
@@ -40,12 +40,14 @@ public class SatelliteMenuItem implements Parcelable, Serializable {
     }
 
     /**
-     * Restores only itemName, the one field writeToParcel writes. context stays null and itemIcon
-     * stays 0, so calling getItemIconIdByItemName on an unparceled item throws
+     * Restores itemName, itemIcon and frontMenu in the order writeToParcel writes them. context
+     * stays null, so calling getItemIconIdByItemName on an unparceled item throws
      * NullPointerException.
      */
     protected SatelliteMenuItem(Parcel in) {
         itemName = in.readString();
+        itemIcon = in.readInt();
+        frontMenu = in.readInt() != 0;
     }
 
     /**
@@ -93,8 +95,10 @@ public class SatelliteMenuItem implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Must stay in step with the Parcel constructor, which reads exactly this one string.
+        // Must stay in step with the Parcel constructor, which reads these fields in this order.
         dest.writeString(itemName);
+        dest.writeInt(itemIcon);
+        dest.writeInt(frontMenu ? 1 : 0);
     }
 
     /**
