@@ -153,6 +153,7 @@ public class SearchResult implements Serializable, Parcelable {
         rememberKey = in.readString();
         urlShare = in.readString();
         encodedIdItem = in.readString();
+        family = (ProductFamily) in.readValue(ProductFamily.class.getClassLoader());
     }
 
     public static final Creator<SearchResult> CREATOR = new Creator<SearchResult>() {
@@ -687,6 +688,7 @@ public class SearchResult implements Serializable, Parcelable {
         parcel.writeString(rememberKey);
         parcel.writeString(urlShare);
         parcel.writeString(encodedIdItem);
+        parcel.writeValue(family);
     }
 
     public String getImageSmall() {
