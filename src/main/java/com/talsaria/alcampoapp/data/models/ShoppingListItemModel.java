@@ -275,7 +275,7 @@ public class ShoppingListItemModel implements Serializable, Parcelable {
                 // null or empty, and if neither gives a code the key is left out entirely.
                 if (this.categoryCode != null && !this.categoryCode.contentEquals(""))
                     jsonItemInfo.put("categoryCode", this.categoryCode);
-                else if (category.getCode() != null && !category.getCode().contentEquals(""))
+                else if (category != null && category.getCode() != null && !category.getCode().contentEquals(""))
                     jsonItemInfo.put("categoryCode", category.getCode());
             } else if (this.itemType.contentEquals("BARCODE")) {
                 if (productInfoFull != null)
