@@ -50,8 +50,10 @@ public class BeaconZoneRequiredDialog extends AlcampoDialogFragment {
     public void onClick(View v) {
         super.onClick(v);
         if (v == binding.imgButtonClose) {
-            // The listener is notified before dismissing and must be non-null here.
-            listener.onRightButtonClick(this);
+            // The listener, if still set, is notified before dismissing.
+            if (listener != null) {
+                listener.onRightButtonClick(this);
+            }
             dismiss();
         }
     }
