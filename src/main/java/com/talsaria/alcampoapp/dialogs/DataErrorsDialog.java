@@ -22,6 +22,8 @@ public class DataErrorsDialog extends AlcampoDialogFragment {
 
     private static final String KEY_ERROR_LIST = "error_list";
 
+    private static final String KEY_SHOW_DIALOG_TITLE = "show_dialog_title";
+
     private DialogErrorsDataBinding binding;
 
     private DialogClickListener listener;
@@ -30,8 +32,8 @@ public class DataErrorsDialog extends AlcampoDialogFragment {
     private boolean showDialogTitle = true;
 
     /**
-     * The error list travels in the arguments bundle. The listener and showDialogTitle are plain
-     * fields only.
+     * The error list and showDialogTitle travel in the arguments bundle. The listener is a plain
+     * field only.
      */
     public DataErrorsDialog newInstance(DialogClickListener listener, ArrayList<String> errorList) {
         DataErrorsDialog dialog = new DataErrorsDialog();
@@ -47,11 +49,12 @@ public class DataErrorsDialog extends AlcampoDialogFragment {
             boolean showDialogTitle) {
         DataErrorsDialog dialog = new DataErrorsDialog();
         dialog.listener = listener;
-        // Not saved in the arguments, so a recreated dialog falls back to the default of true.
+        // Also saved in the arguments, so a recreated dialog keeps the setting.
         dialog.showDialogTitle = showDialogTitle;
 
         Bundle args = new Bundle();
         args.putStringArrayList(KEY_ERROR_LIST, errorList);
+        args.putBoolean(KEY_SHOW_DIALOG_TITLE, showDialogTitle);
         dialog.setArguments(args);
         return dialog;
     }
@@ -61,6 +64,10 @@ public class DataErrorsDialog extends AlcampoDialogFragment {
             Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DialogErrorsDataBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            showDialogTitle = args.getBoolean(KEY_SHOW_DIALOG_TITLE, true);
+        }
         // GONE removes the title from layout entirely, so it takes no space.
         if (!showDialogTitle) {
             binding.txtRegistrationTitle.setVisibility(View.GONE);
@@ -101,9 +108,11 @@ public class DataErrorsDialog extends AlcampoDialogFragment {
     @Override
     public void onClick(View v) {
         if (v == binding.imgButtonClose) {
-            // The listener must be non-null. It is told about the close before the dialog
+            // The listener, when present, is told about the close before the dialog
             // dismisses.
-            listener.onAnyItemClick(this, DATA_ERRORS_CLOSE);
+            if (listener != null) {
+                listener.onAnyItemClick(this, DATA_ERRORS_CLOSE);
+            }
             dismiss();
         }
     }
