@@ -60,8 +60,10 @@ public class FeatureNotAvailableDialog extends AlcampoDialogFragment {
     @Override
     public void onClick(View v) {
         if (v == binding.imgButtonClose) {
-            // The listener must be non-null; it is notified before dismissing.
-            listener.onAnyItemClick(this, DATA_ERRORS_CLOSE);
+            // The listener, when set, is notified before dismissing.
+            if (listener != null) {
+                listener.onAnyItemClick(this, DATA_ERRORS_CLOSE);
+            }
             dismiss();
         }
     }
