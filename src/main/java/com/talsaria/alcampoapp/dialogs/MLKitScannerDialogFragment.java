@@ -69,8 +69,23 @@ public class MLKitScannerDialogFragment extends DialogFragment
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         // A new executor is created on every resume because the scan callback and onDestroyView
         // shut it down, and a shut-down executor cannot be reused.
+        if (cameraExecutor != null) {
+            cameraExecutor.shutdown();
+        }
         cameraExecutor = Executors.newSingleThreadExecutor();
         startCamera();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
     }
 
     /**
@@ -135,6 +150,9 @@ public class MLKitScannerDialogFragment extends DialogFragment
         ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
+                if (camera == null) {
+                    return true;
+                }
                 ZoomState zoomState = camera.getCameraInfo().getZoomState().getValue();
                 // Uses 1.0 until a zoom state has been posted.
                 float totalZoomRatio = zoomState != null ? zoomState.getZoomRatio() : 1.0f;
