@@ -36,8 +36,10 @@ public class SelectHourDialog extends DialogFragment implements TimePickerDialog
 
     @Override
     public void onTimeSet(TimePicker view, int hour, int minute) {
-        // setListener must have been called before the user confirms a time.
-        listener.onHourSelected(hour, minute);
+        // The listener from setListener receives the time; a recreated dialog has none.
+        if (listener != null) {
+            listener.onHourSelected(hour, minute);
+        }
     }
 
     public void setListener(SelectHourListener listener) {
