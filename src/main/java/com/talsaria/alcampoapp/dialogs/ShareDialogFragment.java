@@ -146,8 +146,12 @@ public class ShareDialogFragment extends BottomSheetDialogFragment implements Vi
 
     @Override
     public void onClick(View v) {
-        // The listener must be set before a share button is tapped. Every click ends by
-        // dismissing.
+        // Without a listener (it is not restored after recreation) a tap only dismisses. Every
+        // click ends by dismissing.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         if (v == binding.btnWhatsApp) {
             listener.onItemClick(SHARE_WHATSAPP);
         }
