@@ -49,6 +49,9 @@ public class AdviseDialog extends AlcampoDialogFragment implements View.OnTouchL
 		// The tracker needs the activity's application. onResume uses it and runs after this
 		// point.
 		mTracker = ((AlcampoApplication) getActivity().getApplication()).getDefaultTracker();
+		if (listener == null && getActivity() instanceof DialogClickListener) {
+			listener = (DialogClickListener) getActivity();
+		}
 		binding.layoutButtonFacebook.setOnTouchListener(this);
 		binding.layoutButtonTwitter.setOnTouchListener(this);
 		binding.layoutButtonWhatsapp.setOnTouchListener(this);
