@@ -226,6 +226,9 @@ public class EvaluateDialog extends AlcampoDialogFragment implements View.OnTouc
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
+				if (binding == null) {
+					return;
+				}
 				// Starting at zero scale and alpha before making it visible keeps it from flashing
 				// at full size.
 				binding.layoutConfirmation.setScaleX(0);
