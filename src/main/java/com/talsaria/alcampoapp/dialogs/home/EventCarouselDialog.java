@@ -114,6 +114,7 @@ public class EventCarouselDialog extends AlcampoDialogFragment {
 				}
 			};
 			
+			imgOfferImage.setTag(target);
 			Picasso.with(getActivity()).load(imageURL).into(target);
 
 			// Views are added at once in list order, before their images load, so the strip keeps
