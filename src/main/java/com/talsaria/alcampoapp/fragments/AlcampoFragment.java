@@ -55,10 +55,10 @@ public class AlcampoFragment extends Fragment implements View.OnClickListener,
     }
 
     public void showProgressDialog() {
-        initializeProgressDialog();
         // The dialog is created once and reused. Showing is skipped when the activity is gone or
         // finishing.
         if (getActivity() != null && !this.getActivity().isFinishing()) {
+            initializeProgressDialog();
             progressDialog.show();
         }
     }
@@ -75,9 +75,16 @@ public class AlcampoFragment extends Fragment implements View.OnClickListener,
     }
 
     public void dismissProgressDialog() {
-        if (getActivity() != null && !this.getActivity().isFinishing() && this.progressDialog != null && this.progressDialog.isShowing()) {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDetach() {
+        dismissProgressDialog();
+        progressDialog = null;
+        super.onDetach();
     }
 
     @Override
