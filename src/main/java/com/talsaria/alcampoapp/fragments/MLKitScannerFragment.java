@@ -70,6 +70,9 @@ public class MLKitScannerFragment extends AlcampoFragment implements LifecycleOw
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         // A new executor is created on every resume because the previous one is shut down after a
         // scan or when the view is destroyed. A shut-down executor accepts no new tasks.
+        if (cameraExecutor != null) {
+            cameraExecutor.shutdown();
+        }
         cameraExecutor = Executors.newSingleThreadExecutor();
 
         startCamera(viewFinder);
@@ -131,6 +134,9 @@ public class MLKitScannerFragment extends AlcampoFragment implements LifecycleOw
             public boolean onScale(ScaleGestureDetector detector) {
                 // The zoom state has no value until the camera reports one, so 1x is assumed. The
                 // pinch factor scales the current ratio; for example, 2.0 × 1.1 gives 2.2.
+                if (camera == null) {
+                    return false;
+                }
                 float currentZoomRatio = camera.getCameraInfo().getZoomState().getValue() != null?
                         camera.getCameraInfo().getZoomState().getValue().getZoomRatio(): 1f;
                 float delta = detector.getScaleFactor();
@@ -242,6 +248,18 @@ public class MLKitScannerFragment extends AlcampoFragment implements LifecycleOw
         super.onStart();
         // Moved to STARTED here so that onResume can then advance it to RESUMED.
         lifecycle.setCurrentState(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        super.onStop();
     }
 
 }
