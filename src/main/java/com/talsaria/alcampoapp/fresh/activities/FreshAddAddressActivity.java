@@ -184,6 +184,7 @@ public class FreshAddAddressActivity extends AlcampoActivity implements  FreshAd
     public void navigateAfterSaving(FreshAddress freshAddress) {
         if (savedAddressIsInvalid){
             invalidAddressWasSaved = true;
+            this.freshAddress = null;
             clearForm();
         }else {
             Intent returnIntent = new Intent();
