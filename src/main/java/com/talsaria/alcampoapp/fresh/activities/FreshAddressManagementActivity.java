@@ -73,6 +73,9 @@ public class FreshAddressManagementActivity extends AlcampoActivity implements F
 
     @Override
     protected void onDestroy() {
+        if (removeAddressDialog != null && removeAddressDialog.isShowing()) {
+            removeAddressDialog.dismiss();
+        }
         super.onDestroy();
         freshAddressManagementPresenter.onDestroy();
     }
