@@ -126,6 +126,9 @@ public class FreshChangePaymentModeActivity extends AlcampoActivity implements
 
     @Override
     protected void onDestroy() {
+        if (removeCardDialog != null && removeCardDialog.isShowing()) {
+            removeCardDialog.dismiss();
+        }
         super.onDestroy();
         freshChangePaymentModePresenter.onDestroy();
     }
@@ -201,7 +204,7 @@ public class FreshChangePaymentModeActivity extends AlcampoActivity implements
         freshPaymentCardsAdapterExpired = new FreshPaymentCardsAdapter(paymentCardListExpired, selectedCardId, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvChangePaymentExpiredCards.setLayoutManager(layoutManager);
-        binding.rvChangePaymentCards.setNestedScrollingEnabled(false);
+        binding.rvChangePaymentExpiredCards.setNestedScrollingEnabled(false);
         binding.rvChangePaymentExpiredCards.setAdapter(freshPaymentCardsAdapterExpired);
         freshPaymentCardsAdapterExpired.notifyDataSetChanged();
     }
