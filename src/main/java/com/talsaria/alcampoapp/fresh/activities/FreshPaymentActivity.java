@@ -129,9 +129,11 @@ public class FreshPaymentActivity extends AlcampoActivity implements FreshPaymen
         // The checkout fragment receives only the address list as an argument. The card list is
         // kept in FreshDataManager instead.
         FreshDataManager.getInstance().setPaymentCardList(this, paymentCardsList);
-        // This uses add rather than replace, so each call stacks another checkout fragment in
-        // flPaymentContent.
-        getSupportFragmentManager().beginTransaction().add(R.id.flPaymentContent, FreshPaymentCheckOutFragment.newInstance(paymentAddressList)).commit();
+        // This uses add rather than replace, and only when flPaymentContent holds no fragment, so
+        // a fragment restored after recreation is kept.
+        if (getSupportFragmentManager().findFragmentById(R.id.flPaymentContent) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flPaymentContent, FreshPaymentCheckOutFragment.newInstance(paymentAddressList)).commit();
+        }
     }
 
     @Override
