@@ -39,7 +39,9 @@ public class FreshProductDetailActivity extends AlcampoActivity implements HasAn
         // If the extra is absent, productCode is null and is passed to the fragment as is.
         productCode = getIntent().getStringExtra(PRODUCT_CODE_KEY);
 
-        loadProductDetailFragment();
+        if (savedInstanceState == null) {
+            loadProductDetailFragment();
+        }
     }
 
     @Override
