@@ -77,6 +77,9 @@ public class FreshProfilePaymentMethodActivity extends AlcampoActivity implement
 
     @Override
     protected void onDestroy() {
+        if (this.removeCardDialog != null && this.removeCardDialog.isShowing()) {
+            this.removeCardDialog.dismiss();
+        }
         super.onDestroy();
         paymentMethodPresenter.onDestroy();
     }
