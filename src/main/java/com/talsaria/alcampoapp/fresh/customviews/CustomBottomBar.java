@@ -92,6 +92,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
         iconSelectedList.add(iconSelectedResourceId);
         iconUnselectedList.add(iconUnSelectedResourceId);
         iconLabelList.add(iconLabel);
+        iconIdList.add(View.NO_ID);
         createView();
     }
     public void addOption(int iconSelectedResourceId, int iconUnSelectedResourceId, String iconLabel, int iconId){
