@@ -151,7 +151,7 @@ public class FreshDataManager {
                     "persistent_saved_data", Context.MODE_PRIVATE);
             String availableZipCodesStr = prefs.getString(KEY_FRESH_AVAILABLE_ZIPCODES, "");
             // split drops trailing empty strings, so "28001,28002," reads back as two codes.
-            availableZipCodes = availableZipCodesStr.split(",");
+            availableZipCodes = availableZipCodesStr.isEmpty() ? new String[0] : availableZipCodesStr.split(",");
             return availableZipCodes;
         }
     }
@@ -160,6 +160,8 @@ public class FreshDataManager {
         freshPaymentCards = null;
 
         freshCart = null;
+
+        availableZipCodes = null;
 
         SharedPreferences prefs = context.getSharedPreferences("persistent_saved_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
