@@ -48,7 +48,16 @@ public class FreshDisconnectErrorFragment extends AlcampoFreshFragment implement
     public void onClick(View v){
         if(v.getId() == R.id.btnDisconnectRetry) {
             // Only the retry button is handled. Clicks from any other view are ignored.
-            onDisconnectClickListener.onDisconnectRetryButtonClick();
+            if (onDisconnectClickListener == null) {
+                if (getParentFragment() instanceof OnDisconnectClickListener) {
+                    onDisconnectClickListener = (OnDisconnectClickListener) getParentFragment();
+                } else if (getActivity() instanceof OnDisconnectClickListener) {
+                    onDisconnectClickListener = (OnDisconnectClickListener) getActivity();
+                }
+            }
+            if (onDisconnectClickListener != null) {
+                onDisconnectClickListener.onDisconnectRetryButtonClick();
+            }
         }
     }
 
