@@ -103,7 +103,7 @@ public class FreshPaymentWebViewFragment extends AlcampoFreshFragment implements
         // already checked for the result URL.
         binding.wvFresh.setWebViewClient(new FreshPaymentWebViewClient());
         binding.wvFresh.getSettings().setJavaScriptEnabled(true);
-        binding.wvFresh.loadData(webViewContent, "text/html", "UTF-8");
+        binding.wvFresh.loadDataWithBaseURL(null, webViewContent, "text/html", "UTF-8", null);
     }
 
     @Override
