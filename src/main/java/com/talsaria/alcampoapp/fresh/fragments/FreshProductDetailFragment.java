@@ -57,13 +57,20 @@ public class FreshProductDetailFragment extends AlcampoFreshFragment implements
 
     private ProductImageCardPagerAdapter productImageCardPagerAdapter;
 
+    private static final String ARG_PRODUCT_CODE = "arg_product_code";
+    private static final String ARG_SUB_CATEGORY_NAME = "arg_sub_category_name";
+    private static final String ARG_CATEGORY_IMG = "arg_category_img";
+
     /**
-     * The arguments Bundle stays empty, and all values are set directly on fields. categoryName is
-     * kept as subCategoryName.
+     * The code, name and image are kept in the arguments Bundle, and the listener is set directly
+     * on its field. categoryName is kept as subCategoryName.
      */
     public static FreshProductDetailFragment newInstance(String productCode, String categoryName,
                                                          String categoryImg, OnCartUpdateListener onCartUpdateListener) {
         Bundle args = new Bundle();
+        args.putString(ARG_PRODUCT_CODE, productCode);
+        args.putString(ARG_SUB_CATEGORY_NAME, categoryName);
+        args.putString(ARG_CATEGORY_IMG, categoryImg);
         FreshProductDetailFragment fragment = new FreshProductDetailFragment();
         fragment.productCode = productCode;
         fragment.subCategoryName = categoryName;
@@ -83,6 +90,13 @@ public class FreshProductDetailFragment extends AlcampoFreshFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            productCode = args.getString(ARG_PRODUCT_CODE);
+            subCategoryName = args.getString(ARG_SUB_CATEGORY_NAME);
+            categoryImg = args.getString(ARG_CATEGORY_IMG);
+        }
 
         setUpAppBar();
 
