@@ -140,6 +140,7 @@ public class FreshProductsFragment extends AlcampoFreshFragment implements Fresh
 
     @Override
     public void hideLoading() {
+        if (binding == null) return;
         binding.progressBarFreshProducts.hide();
     }
 
@@ -149,6 +150,7 @@ public class FreshProductsFragment extends AlcampoFreshFragment implements Fresh
         // refreshRecycler. The size is passed twice: once to pick the plural form and once as the
         // format argument (3 gives the "3 products" form).
         this.productsList = productsList;
+        if (binding == null) return;
         final String productsQuantity = getResources().getQuantityString(R.plurals.toolbar_products_quantity,
                 productsList.size(), productsList.size());
         binding.freshToolbar.tvProductsQuantity.setText(productsQuantity);
@@ -158,6 +160,7 @@ public class FreshProductsFragment extends AlcampoFreshFragment implements Fresh
 
     @Override
     public void onErrorResponse() {
+        if (binding == null) return;
         binding.freshToolbar.tvProductsQuantity.setVisibility(View.GONE);
         // The error screen is added under its TAG so that onDisconnectRetryButtonClick can find it
         // and remove it.
