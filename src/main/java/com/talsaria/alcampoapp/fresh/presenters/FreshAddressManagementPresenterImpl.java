@@ -63,6 +63,10 @@ public class FreshAddressManagementPresenterImpl implements FreshAddressManageme
     @Override
     public void onAddressListSuccess(ArrayList<FreshAddress> addresses) {
 
+        if (freshAddressManagementView == null) {
+            return;
+        }
+
         // The loader is hidden before branching, so it clears on every outcome.
         freshAddressManagementView.hideLoading();
 
@@ -79,6 +83,10 @@ public class FreshAddressManagementPresenterImpl implements FreshAddressManageme
     @Override
     public void onAddressListFailure() {
 
+        if (freshAddressManagementView == null) {
+            return;
+        }
+
         freshAddressManagementView.hideLoading();
 
         freshAddressManagementView.showDeliveryAddressesError();
@@ -86,6 +94,10 @@ public class FreshAddressManagementPresenterImpl implements FreshAddressManageme
 
     @Override
     public void onAddressDeletedSuccess() {
+
+        if (freshAddressManagementView == null) {
+            return;
+        }
 
         freshAddressManagementView.hideLoading();
 
@@ -95,6 +107,10 @@ public class FreshAddressManagementPresenterImpl implements FreshAddressManageme
 
     @Override
     public void onAddressDeletedFailure() {
+
+        if (freshAddressManagementView == null) {
+            return;
+        }
 
         freshAddressManagementView.hideLoading();
 
