@@ -51,6 +51,10 @@ public class FreshCheckOutAddressPresenterImpl implements FreshCheckOutAddressPr
     @Override
     public void onAddressListSuccess(ArrayList<FreshAddress> addresses) {
 
+        if (freshCheckOutAddressView == null) {
+            return;
+        }
+
         freshCheckOutAddressView.hideLoading();
 
         // An empty list still reaches the view, unlike the management screen. A null list leaves
@@ -63,6 +67,10 @@ public class FreshCheckOutAddressPresenterImpl implements FreshCheckOutAddressPr
 
     @Override
     public void onAddressListFailure() {
+
+        if (freshCheckOutAddressView == null) {
+            return;
+        }
 
         freshCheckOutAddressView.hideLoading();
 
