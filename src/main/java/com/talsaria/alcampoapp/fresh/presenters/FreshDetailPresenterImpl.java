@@ -22,6 +22,17 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
      * replaces it before the first answer arrives.
      */
     private FreshProductDetail lastUpdatedProduct;
+    /**
+     * Quantity of lastUpdatedProduct before the latest add or remove, put back when the update fails.
+     */
+    private long quantityBeforeLastUpdate;
+
+    private void restoreLastUpdatedQuantity() {
+        if (lastUpdatedProduct != null) {
+            lastUpdatedProduct.setQuantityInBasket(quantityBeforeLastUpdate);
+            freshProductDetailView.updateProductDetailAndQuantity(lastUpdatedProduct);
+        }
+    }
 
     public FreshDetailPresenterImpl(FreshProductInteractor freshProductInteractor, FreshBasketInteractor freshBasketInteractor) {
         this.freshBasketInteractor = freshBasketInteractor;
@@ -49,12 +60,15 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
     @Override
     public void addProductToCart(FreshProductDetail freshProductDetail, long customerBasketId, long freshCartId, boolean showLoading) {
         if (freshProductDetailView != null) {
-            freshProductDetailView.showLoadingCart();
+            if (showLoading) {
+                freshProductDetailView.showLoadingCart();
+            }
             // The quantity sent is a total: 2 in the basket becomes 3, and 3 is sent for this
             // item.
             long newQuantity = freshProductDetail.getQuantityInBasket() + 1L;
             // The caller's object is changed in place before the request, so the view's instance
             // already carries the new quantity.
+            quantityBeforeLastUpdate = freshProductDetail.getQuantityInBasket();
             lastUpdatedProduct = freshProductDetail;
             lastUpdatedProduct.setQuantityInBasket(newQuantity);
             ArrayList<FreshCartItem> freshCartItems = new ArrayList<>();
@@ -75,9 +89,12 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
     @Override
     public void removeProductFromCart(FreshProductDetail freshProductDetail, long customerBasketId, long freshCartId, boolean showLoading) {
         if (freshProductDetailView != null) {
-            freshProductDetailView.showLoadingCart();
+            if (showLoading) {
+                freshProductDetailView.showLoadingCart();
+            }
             // Same as adding, but one less: 3 in the basket is sent as 2.
             long newQuantity = freshProductDetail.getQuantityInBasket() - 1L;
+            quantityBeforeLastUpdate = freshProductDetail.getQuantityInBasket();
             lastUpdatedProduct = freshProductDetail;
             lastUpdatedProduct.setQuantityInBasket(newQuantity);
             ArrayList<FreshCartItem> freshCartItems = new ArrayList<>();
@@ -126,6 +143,7 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
             freshProductDetailView.hideLoadingCart();
             // For stock, volumetry and disabled basket failures, the returned cart is shown first
             // so the screen matches it, then the specific error.
+            restoreLastUpdatedQuantity();
             freshProductDetailView.updateCart(freshCart);
             freshProductDetailView.showStockProblemWhenUpdatingError();
         }
@@ -135,6 +153,7 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
     public void onCartVolumetryFailure(FreshCart freshCart) {
         if (freshProductDetailView != null) {
             freshProductDetailView.hideLoadingCart();
+            restoreLastUpdatedQuantity();
             freshProductDetailView.updateCart(freshCart);
             freshProductDetailView.showVolumetryProblenWhenUpdatingError();
         }
@@ -144,6 +163,7 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
     public void onCartDisabledFailure(FreshCart freshCart) {
         if (freshProductDetailView != null) {
             freshProductDetailView.hideLoadingCart();
+            restoreLastUpdatedQuantity();
             freshProductDetailView.updateCart(freshCart);
             freshProductDetailView.showBasketDisabledError();
         }
@@ -153,6 +173,7 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
     public void onCartUpdateFailure() {
         if (freshProductDetailView != null) {
             freshProductDetailView.hideLoadingCart();
+            restoreLastUpdatedQuantity();
         }
     }
 
