@@ -24,6 +24,7 @@ public class FreshPreviewCartPresenterImpl implements
      */
     private boolean goCheckout = false;
     private FreshCartItem lastUpdatedProduct;
+    private long lastPreviousQuantity;
 
 
     public FreshPreviewCartPresenterImpl(FreshBasketInteractor freshBasketInteractor){
@@ -52,9 +53,10 @@ public class FreshPreviewCartPresenterImpl implements
         if (freshCartPreviewView!=null){
             freshCartPreviewView.showLoading();
             long qty = freshProduct.getQuantity();
+            lastPreviousQuantity = qty;
             qty += 1;
             // The passed item itself is changed and sent. An item at quantity 3 already reads 4
-            // while the request is pending, and it keeps that value whatever the answer is.
+            // while the request is pending, and it goes back to 3 if the update fails.
             lastUpdatedProduct = freshProduct;
             lastUpdatedProduct.setQuantity(qty);
 
@@ -69,6 +71,7 @@ public class FreshPreviewCartPresenterImpl implements
         if (freshCartPreviewView!=null){
             freshCartPreviewView.showLoading();
             long qty = freshProduct.getQuantity();
+            lastPreviousQuantity = qty;
             // Quantity 1 becomes 0 here, and this class sets no lower bound.
             qty --;
             lastUpdatedProduct = freshProduct;
@@ -139,6 +142,7 @@ public class FreshPreviewCartPresenterImpl implements
 
     @Override
     public void onCartUpdateSuccess(FreshCart freshCart) {
+        lastUpdatedProduct = null;
         if (freshCartPreviewView!=null){
             freshCartPreviewView.hideLoading();
 
@@ -169,6 +173,10 @@ public class FreshPreviewCartPresenterImpl implements
 
     @Override
     public void onCartUpdateFailure() {
+        if (lastUpdatedProduct!=null){
+            lastUpdatedProduct.setQuantity(lastPreviousQuantity);
+            lastUpdatedProduct = null;
+        }
         if (freshCartPreviewView!=null){
             freshCartPreviewView.hideLoading();
             freshCartPreviewView.showUpdateFailure();
