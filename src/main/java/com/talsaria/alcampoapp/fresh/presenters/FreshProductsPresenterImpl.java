@@ -28,6 +28,7 @@ public class FreshProductsPresenterImpl implements
      */
     private FreshProduct lastUpdatedProduct;
     private int lastProductUpdatedIndex;
+    private long lastPreviousQuantity;
 
 
     public FreshProductsPresenterImpl(FreshProductInteractor freshProductInteractor, FreshBasketInteractor freshBasketInteractor){
@@ -57,6 +58,7 @@ public class FreshProductsPresenterImpl implements
             // Starts from the quantity already in the basket, so 2 becomes 3. The new value is set
             // on the product before the request is sent.
             long qty = freshProduct.getQuantityInBasket();
+            lastPreviousQuantity = qty;
             qty += 1;
             lastUpdatedProduct = freshProduct;
             lastUpdatedProduct.setQuantityInBasket(qty);
@@ -81,6 +83,7 @@ public class FreshProductsPresenterImpl implements
             lastProductUpdatedIndex = index;
             freshProductsView.showLoadingCart();
             long qty = freshProduct.getQuantityInBasket();
+            lastPreviousQuantity = qty;
             // Quantity 1 becomes 0 here, and this method sets no lower bound.
             qty --;
             lastUpdatedProduct = freshProduct;
@@ -133,8 +136,12 @@ public class FreshProductsPresenterImpl implements
 
     @Override
     public void onCartStockFailure(FreshCart freshCart) {
+        if (lastUpdatedProduct!=null){
+            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
+        }
         if (freshProductsView!=null){
             freshProductsView.hideLoadingCart();
+            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.updateCart(freshCart);
             freshProductsView.showStockProblemWhenUpdatingError();
         }
@@ -142,17 +149,26 @@ public class FreshProductsPresenterImpl implements
 
     @Override
     public void onCartUpdateFailure() {
+        if (lastUpdatedProduct!=null){
+            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
+        }
         if (freshProductsView!=null){
-            // Only the cart loader is hidden. The quantity set on the product before the request
-            // is left as it is.
+            // The quantity set on the product before the request is put back and the cell is
+            // refreshed.
             freshProductsView.hideLoadingCart();
+            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
+            freshProductsView.onErrorResponse();
         }
     }
 
     @Override
     public void onCartVolumetryFailure(FreshCart freshCart) {
+        if (lastUpdatedProduct!=null){
+            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
+        }
         if (freshProductsView!=null){
             freshProductsView.hideLoadingCart();
+            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.updateCart(freshCart);
             freshProductsView.showVolumetryProblemWhenUpdatingError();
         }
@@ -160,8 +176,12 @@ public class FreshProductsPresenterImpl implements
 
     @Override
     public void onCartDisabledFailure(FreshCart freshCart) {
+        if (lastUpdatedProduct!=null){
+            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
+        }
         if (freshProductsView!=null){
             freshProductsView.hideLoadingCart();
+            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.updateCart(freshCart);
             freshProductsView.showBasketDisabledError();
         }
