@@ -31,6 +31,7 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
      */
     private FreshProduct lastUpdatedProduct;
     private int lastProductUpdatedIndex;
+    private long lastPreviousQuantity;
 
     DisposableObserver<FreshProductSearchResponse> searchObservable;
 
@@ -54,6 +55,7 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
             // before the server answers, and the request carries the absolute new quantity, not a
             // delta.
             long newQuantity = product.getQuantityInBasket() + 1L;
+            lastPreviousQuantity = product.getQuantityInBasket();
             lastUpdatedProduct = product;
             lastUpdatedProduct.setQuantityInBasket(newQuantity);
             // The update sends a single-item list, keyed by the product's basket item id and
@@ -77,6 +79,7 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
             // Removes one unit, e.g. 1 becomes 0. No lower bound is applied here, so a product at
             // 0 would be sent as -1.
             long newQuantity = product.getQuantityInBasket() - 1L;
+            lastPreviousQuantity = product.getQuantityInBasket();
             lastUpdatedProduct = product;
             lastUpdatedProduct.setQuantityInBasket(newQuantity);
             ArrayList<FreshCartItem> itemList = new ArrayList<>();
@@ -135,6 +138,7 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
 
     @Override
     public void onCartUpdateFailure() {
+        revertLastUpdatedProduct();
         if(freshSearchView != null) {
             freshSearchView.hideLoadingCart();
         }
@@ -142,6 +146,7 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
 
     @Override
     public void onCartStockFailure(FreshCart freshCart) {
+        revertLastUpdatedProduct();
         if(freshSearchView != null) {
             freshSearchView.hideLoadingCart();
             freshSearchView.updateCart(freshCart);
@@ -151,6 +156,7 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
 
     @Override
     public void onCartVolumetryFailure(FreshCart freshCart) {
+        revertLastUpdatedProduct();
         if(freshSearchView != null) {
             freshSearchView.hideLoadingCart();
             freshSearchView.updateCart(freshCart);
@@ -165,10 +171,19 @@ public class FreshSearchPresenterImpl implements FreshSearchPresenter,
 
     @Override
     public void onCartDisabledFailure(FreshCart freshCart) {
+        revertLastUpdatedProduct();
         if(freshSearchView != null) {
             freshSearchView.hideLoadingCart();
             freshSearchView.updateCart(freshCart);
             freshSearchView.showBasketDisabledError();
+        }
+    }
+
+    private void revertLastUpdatedProduct() {
+        if(lastUpdatedProduct != null) {
+            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
+            if(freshSearchView != null)
+                freshSearchView.updateProductRow(lastUpdatedProduct, lastProductUpdatedIndex);
         }
     }
 }
