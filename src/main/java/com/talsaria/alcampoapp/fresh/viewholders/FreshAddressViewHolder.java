@@ -45,6 +45,8 @@ public class FreshAddressViewHolder extends RecyclerView.ViewHolder {
     public void bind(FreshAddress address) {
         if(address.getAlias() != null) {
             binding.tvAddressAlias.setText(address.getAlias());
+        }else{
+            binding.tvAddressAlias.setText("");
         }
 
         if(address.isFavourite()) {
