@@ -47,6 +47,8 @@ public class FreshCartPreviewProductHolder extends RecyclerView.ViewHolder{
             if(freshProduct.getImageUrl() != null) {
                 Uri imageUri = Uri.parse(freshProduct.getImageUrl());
                 binding.sdvPreviewProductImage.setImageURI(imageUri);
+            } else {
+                binding.sdvPreviewProductImage.setImageURI((Uri) null);
             }
 
             if(freshProduct.getProductNameDisplayed() != null) {
@@ -55,6 +57,8 @@ public class FreshCartPreviewProductHolder extends RecyclerView.ViewHolder{
 
             if(freshProduct.getBrand() != null){
                 binding.tvPreviewProductBrand.setText(freshProduct.getBrand());
+            } else {
+                binding.tvPreviewProductBrand.setText("");
             }
 
             binding.tvPreviewPvp.setVisibility(View.GONE);
