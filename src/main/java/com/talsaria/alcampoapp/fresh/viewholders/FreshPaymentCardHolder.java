@@ -40,10 +40,14 @@ public class FreshPaymentCardHolder extends RecyclerView.ViewHolder {
         if(card.getDigits() != null) {
             String cardNumberFormated = CardFormater.formatCardNumberToDisplay(card.getDigits());
             binding.tvCardNumber.setText(cardNumberFormated);
+        } else {
+            binding.tvCardNumber.setText("");
         }
 
         if(card.getExpdate() != null) {
             binding.tvCardExpiration.setText(card.getExpdate());
+        } else {
+            binding.tvCardExpiration.setText("");
         }
 
         if(card.isExpiredCard()){
