@@ -55,6 +55,8 @@ public class FreshProductViewHolder extends RecyclerView.ViewHolder {
             if (product.getImageUrl() != null){
                 Uri uri = Uri.parse(product.getImageUrl());
                 binding.sdvProductImage.setImageURI(uri);
+            } else {
+                binding.sdvProductImage.setImageURI((Uri) null);
             }
 
             // The emptiness check guards substring(0, 1). Casing follows the default locale, e.g.
@@ -66,12 +68,16 @@ public class FreshProductViewHolder extends RecyclerView.ViewHolder {
                                 product.getProductNameDisplayed().substring(1).toLowerCase();
 
                 binding.tvProductName.setText(productName);
+            } else {
+                binding.tvProductName.setText("");
             }
 
             if (product.getBrand() != null){
 
                 String productBrand = product.getBrand().toUpperCase();
                 binding.tvProductBrand.setText(productBrand);
+            } else {
+                binding.tvProductBrand.setText("");
             }
 
             binding.tvProductPrice.setText(PriceFormater.formatFreshPrice(product.getPrice()));
