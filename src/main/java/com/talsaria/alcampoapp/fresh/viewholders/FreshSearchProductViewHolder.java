@@ -131,6 +131,7 @@ public class FreshSearchProductViewHolder extends RecyclerView.ViewHolder {
                 // The panel's visibility is not reset at the top of bind, so it is hidden here
                 // explicitly.
                 binding.clPreviewProductOperations.setVisibility(View.GONE);
+                binding.btnPreviewAdd.setVisibility(View.VISIBLE);
             }
 
             // Each badge slot is visible only when its value is non-null, and GONE otherwise so a
