@@ -28,7 +28,7 @@ public class HomeFreshCategoryViewHolder extends RecyclerView.ViewHolder {
         if(category != null) {
             // Sentence-cases the description, e.g. "FRUTAS" becomes "Frutas". A null description
             // shows "-".
-            String optimizedCategoryName = category.getDescription() != null ? category.getDescription().substring(0, 1).toUpperCase() + category.getDescription().substring(1).toLowerCase(): "-";
+            String optimizedCategoryName = category.getDescription() != null && !category.getDescription().isEmpty() ? category.getDescription().substring(0, 1).toUpperCase() + category.getDescription().substring(1).toLowerCase(): "-";
             binding.tvCategoryName.setText(optimizedCategoryName);
 
             if(category.getImageUrl() != null && !category.getImageUrl().isEmpty()) {
