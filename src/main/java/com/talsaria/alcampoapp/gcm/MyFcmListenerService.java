@@ -120,8 +120,9 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         notificationManager.notify(0, notificationBuilder.build());
 
         // The listener is told only after the notification has been posted.
-        if (pushReceivedListener != null)
-            pushReceivedListener.onPushReceived(pushPayload);
+        PushReceivedListener listener = pushReceivedListener;
+        if (listener != null)
+            listener.onPushReceived(pushPayload);
     }
 
     @Override
