@@ -105,13 +105,15 @@ public class DownloadManager {
             // Each image is fetched separately. A failure is reported and skipped, so the
             // remaining images still download.
             for (DownloadedImageModel file : downloadedFiles) {
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(file.getImageUrl()).openConnection();
+                    connection = (HttpURLConnection) new URL(file.getImageUrl()).openConnection();
                     connection.setDoInput(true);
                     connection.connect();
                     InputStream input = connection.getInputStream();
 
                     Bitmap imageBitmap = BitmapFactory.decodeStream(input);
+                    input.close();
                     file.setImageBitmap(imageBitmap);
                     resultList.add(file);
                 } catch (Exception e) {
@@ -127,8 +129,11 @@ public class DownloadManager {
                 } catch (OutOfMemoryError e) {
                     // OutOfMemoryError is an Error rather than an Exception, so it needs its own
                     // catch. It is reported the same way.
-                    Utils.manageException(new Exception(e.getCause()));
+                    Utils.manageException(new Exception(e));
                     ((AlcampoActivity) context).runOnUiThread(() -> downloadListener.onFileKo(file.getImageName(), file.getImageUrl()));
+                } finally {
+                    if (connection != null)
+                        connection.disconnect();
                 }
             }
 
