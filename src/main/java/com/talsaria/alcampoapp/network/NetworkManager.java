@@ -363,10 +363,10 @@ public class NetworkManager {
 
         } catch (Exception e) {
 
-            // Only GET failures dismiss a dialog here, and only the one currently in the
-            // progressDialog field; the task's onPostExecute dismisses its own dialog in every
-            // case. Any exception is reported as TIME_OUT_ERROR, and only for AlcampoActivity
-            // contexts.
+            // No dialog is dismissed here; the task's onPostExecute dismisses its own dialog in
+            // every case. Any exception is reported here as TIME_OUT_ERROR, and only for
+            // AlcampoActivity contexts; the null return keeps onPostExecute from repeating it.
+            buffer = null;
             if (requestType == GET) {
                 Utils.manageException(e);
 
@@ -376,10 +376,6 @@ public class NetworkManager {
                         public void run() {
                             if (listener != null) {
                                 listener.onKo(message, TIME_OUT_ERROR, new ArrayList<WsError>(), new StringBuffer());
-                            }
-
-                            if (progressDialog != null && progressDialog.isShowing()) {
-                                progressDialog.dismiss();
                             }
                         }
                     });
@@ -404,8 +400,9 @@ public class NetworkManager {
             }
         }
 
-        // After an exception or an unknown requestType, this is the empty buffer created above.
-        // onPostExecute reports it as TIME_OUT_ERROR for AlcampoActivity contexts.
+        // After an exception this is null, already reported to AlcampoActivity contexts. After an
+        // unknown requestType it is the empty buffer created above, which onPostExecute reports
+        // as TIME_OUT_ERROR.
         return buffer;
     }
 
@@ -673,7 +670,7 @@ public class NetworkManager {
         @Override
         protected StringBuffer doInBackground(final Void... params) {
 
-            StringBuffer buffer = null;
+            StringBuffer buffer = new StringBuffer();
 
             // The request is skipped only when both hold: its id was passed to setRequestToCancel,
             // and cancelRequestQueue is true. Ids are never removed from the list, so a marked id
@@ -682,9 +679,10 @@ public class NetworkManager {
 
                 buffer = processWS(message, requestType, context, listener);
 
-                // A null result comes from getData after a non-OK status or an unknown host. Both
-                // have already posted onKo for AlcampoActivity contexts. The 500 ms sleep delays
-                // onPostExecute, which still reports the null as TIME_OUT_ERROR.
+                // A null result comes from getData after a non-OK status or an unknown host, or
+                // from processWS after an exception. All have already posted onKo for
+                // AlcampoActivity contexts. The 500 ms sleep delays onPostExecute, which reports
+                // the null as TIME_OUT_ERROR only to other contexts.
                 if (buffer == null) {
 
                     try {
@@ -715,10 +713,9 @@ public class NetworkManager {
             if (buffer == null || buffer.length() == 0) {
 
                 Utils.setLog(this, "MakeRequestTask onPostExecute - request a null: " + message.getWebMethodName());
-                // Empty and null results reach the listener only when the context is an
-                // AlcampoActivity. Other contexts get no callback here, whereas onOk and the
-                // errors branch call the listener for any context.
-                if (context instanceof AlcampoActivity) {
+                // A null result was already reported to AlcampoActivity contexts, so here it
+                // reaches only other listeners. An empty result reaches every listener.
+                if (context instanceof AlcampoActivity && buffer != null) {
                     ((AlcampoActivity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -727,23 +724,28 @@ public class NetworkManager {
                             }
                         }
                     });
+                } else if (!(context instanceof AlcampoActivity) && listener != null) {
+                    listener.onKo(message, NetworkManager.TIME_OUT_ERROR, new ArrayList<WsError>(), new StringBuffer());
                 }
 
             } else {
 
                 Utils.setLog(this, "MakeRequestTask onPostExecute - webservice: " + message.getWebMethodName() + " - buffer enviado: " + buffer);
 
+                boolean delivered = false;
+
                 try {
 
-                    // A body that is not a JSON object throws here, and the catch only logs it.
-                    // The listener then gets neither onOk nor onKo.
+                    // A body that is not a JSON object throws here, and the catch reports it to
+                    // the listener as SERVER_ERROR with the raw body.
                     final JSONObject jsonResponse = new JSONObject(buffer.toString());
 
                     // Success means there is no "errors" key or the array is empty. Any element
                     // turns the response into onKo with SERVER_ERROR and the raw body. If "errors"
-                    // is not an array, getJSONArray throws and no callback happens.
+                    // is not an array, getJSONArray throws and the catch reports SERVER_ERROR.
                     if (!jsonResponse.has("errors") || jsonResponse.getJSONArray("errors").length() <= 0) {
 
+                        delivered = true;
                         if (listener != null) {
                             listener.onOk(message, buffer);
                         }
@@ -756,11 +758,12 @@ public class NetworkManager {
 
                         for (int counter = 0; counter < jsonErrorArray.length(); counter++) {
                             // Each element must be a JSON object. Any other type throws
-                            // ClassCastException, which the catch below swallows along with the
-                            // errors already collected.
+                            // ClassCastException, and the catch below reports SERVER_ERROR without
+                            // the errors already collected.
                             final JSONObject jsonObjectError = (JSONObject) jsonErrorArray.get(counter);
                             arrayWsError.add(new WsError(jsonObjectError));
                         }
+                        delivered = true;
                         if (listener != null) {
                             listener.onKo(message, NetworkManager.SERVER_ERROR, arrayWsError, buffer);
                         }
@@ -768,6 +771,9 @@ public class NetworkManager {
 
                 } catch (Exception e) {
                     Utils.manageException(e);
+                    if (!delivered && listener != null) {
+                        listener.onKo(message, NetworkManager.SERVER_ERROR, new ArrayList<WsError>(), buffer);
+                    }
                 }
             }
         }
