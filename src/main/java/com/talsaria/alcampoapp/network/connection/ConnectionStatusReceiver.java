@@ -32,7 +32,7 @@ public class ConnectionStatusReceiver extends BroadcastReceiver {
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetworkInfo = ConnectivityManagerCompat.getNetworkInfoFromBroadcast(connectivityManager, intent);
-        boolean status = activeNetworkInfo.isConnected();
+        boolean status = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
         Utils.setLog("AlcampoApp", "ConnectionStatusReceiver - activeNetwork - status :: " + status);
 
