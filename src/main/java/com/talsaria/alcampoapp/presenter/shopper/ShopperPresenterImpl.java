@@ -34,12 +34,12 @@ public class ShopperPresenterImpl implements ShopperPresenter,
                                          LegalTermsUrls loyaltyLegalTermsUrls) {
         // Callbacks use shopperView directly, so setView must run before any call* method starts a
         // request.
-        shopperView.onLegalTermsReceived(legalTermsUrls, loyaltyLegalTermsUrls);
+        if (shopperView != null) shopperView.onLegalTermsReceived(legalTermsUrls, loyaltyLegalTermsUrls);
     }
 
     @Override
     public void onLegalTermsUrlsError(String errorMessage) {
-        shopperView.onLegalTermsError(errorMessage);
+        if (shopperView != null) shopperView.onLegalTermsError(errorMessage);
     }
 
     @Override
@@ -49,13 +49,13 @@ public class ShopperPresenterImpl implements ShopperPresenter,
 
     @Override
     public void onAcceptLegalTermsSuccess() {
-        shopperView.onLegalTermsInfoAccepted();
+        if (shopperView != null) shopperView.onLegalTermsInfoAccepted();
     }
 
     @Override
     public void onAcceptLegalTermsError(String errorMessage) {
         // Errors from all three requests end up in the same onLegalTermsError view callback.
-        shopperView.onLegalTermsError(errorMessage);
+        if (shopperView != null) shopperView.onLegalTermsError(errorMessage);
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ShopperPresenterImpl implements ShopperPresenter,
     public void onAcceptLoyaltyLegalTermsSuccess() {
         // Loyalty acceptance reports success through the same view method as general terms, so the
         // view cannot tell which one finished.
-        shopperView.onLegalTermsInfoAccepted();
+        if (shopperView != null) shopperView.onLegalTermsInfoAccepted();
     }
 
     @Override
     public void onAcceptLoyaltyLegalTermsError(String errorMessage) {
-        shopperView.onLegalTermsError(errorMessage);
+        if (shopperView != null) shopperView.onLegalTermsError(errorMessage);
     }
 
     @Override
