@@ -41,18 +41,18 @@ class AppConfigPresenterImpl(val interactor: AppConfigInteractor) : AppConfigPre
                 // Mandatory is checked first, so the recommended dialog shows only when the
                 // mandatory check passes.
                 if (shouldShowMandatoryDialog(mandatoryVersion)) {
-                    view!!.showMandatoryUpdateDialog()
+                    view?.showMandatoryUpdateDialog()
                 } else {
                     val recommendedVersion = version.min
                     if (shouldShowRecommendedDialog(recommendedVersion)) {
-                        view!!.showRecommendedUpdateDialog()
+                        view?.showRecommendedUpdateDialog()
                     }
                 }
             } else {
-                view!!.onAppConfigError()
+                view?.onAppConfigError()
             }
         } catch (e: Exception){
-            view!!.onAppConfigError()
+            view?.onAppConfigError()
         }
 
     }
@@ -105,7 +105,7 @@ class AppConfigPresenterImpl(val interactor: AppConfigInteractor) : AppConfigPre
     }
 
     override fun onAppConfigError() {
-        view!!.onAppConfigError()
+        view?.onAppConfigError()
     }
 
     override fun onDestroy() {
