@@ -17,7 +17,7 @@ class ApiResponse<T> {
     val isFailure: Boolean
 
     val isSuccessful: Boolean
-        get() = this.status in 200..300
+        get() = this.status in 200..299
 
     /**
      * Used when the call threw before any HTTP reply, so status is fixed at 500.
