@@ -58,10 +58,10 @@ class NetworkModule {
     ): OkHttpClient {
 
         val okHttpBuilder = OkHttpClient.Builder()
-            .readTimeout(30000L, TimeUnit.SECONDS)
+            .readTimeout(30000L, TimeUnit.MILLISECONDS)
             .connectTimeout(
                 30000L,
-                TimeUnit.SECONDS
+                TimeUnit.MILLISECONDS
             )
 
         okHttpBuilder.addInterceptor(requestInterceptor)
