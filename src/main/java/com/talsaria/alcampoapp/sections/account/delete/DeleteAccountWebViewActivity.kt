@@ -137,6 +137,7 @@ class DeleteAccountWebViewActivity : AlcampoActivity(), DeleteAccountView, HasAn
     // Closes the screen with RESULT_OK once the web flow reaches the logout page.
     private fun manageRedirectUrl(url: String) {
       val lastIndex = url.lastIndexOf('/')
+      if (lastIndex < 0) return
       val substring = url.substring(lastIndex)
 
       if (substring.startsWith("/logout")) {
