@@ -63,7 +63,7 @@ public class DisconnectAlertDialog extends AlcampoDialogFragment{
     public void onClick(View v) {
         super.onClick(v);
 
-        if(v == binding.btnOk){
+        if(v == binding.btnOk && listener != null){
             listener.onAnyItemClick(this, KEY_OK);
         }
 
