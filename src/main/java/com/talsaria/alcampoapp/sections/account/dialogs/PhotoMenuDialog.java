@@ -117,15 +117,15 @@ public class PhotoMenuDialog extends AlcampoDialogFragment {
     public void onClick(View v) {
         super.onClick(v);
 
-        if(v == binding.txtUploadPhoto){
+        if(v == binding.txtUploadPhoto && listener != null){
             listener.onAnyItemClick(this, ID_UPLOAD_PHOTO);
         }
 
-        if(v == binding.txtTakePhoto){
+        if(v == binding.txtTakePhoto && listener != null){
             listener.onAnyItemClick(this, ID_TAKE_PHOTO);
         }
 
-        if(v == binding.txtDeletePhoto){
+        if(v == binding.txtDeletePhoto && listener != null){
             listener.onAnyItemClick(this, ID_DELETE_PHOTO);
         }
 
