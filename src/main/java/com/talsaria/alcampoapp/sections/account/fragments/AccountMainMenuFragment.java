@@ -249,19 +249,25 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
                 // server data when it is created.
                 DataManager.getInstance().updateShopperInfosWithServerData(infos);
 
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().getFragmentManager()
                         .beginTransaction()
                         .setCustomAnimations(R.animator.fragment_enter_from_right, R.animator.fragment_exit_to_left,
                                 R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
                         .replace(R.id.mainView, new AccountUserDataFragment())
                         .addToBackStack(null)
-                        .commit();
+                        .commitAllowingStateLoss();
             }
 
             @Override
             public void onGetShopperInfoError() {
                 dismissProgressDialog();
                 Utils.setLog("AccountMainMenuFgmnt", "GetShopperInfo error");
+                if (getActivity() == null) {
+                    return;
+                }
                 Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getString(R.string.no_connection));
 
                 getActivity().getFragmentManager()
@@ -270,7 +276,7 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
                                 R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
                         .replace(R.id.mainView, new AccountUserDataFragment())
                         .addToBackStack(null)
-                        .commit();
+                        .commitAllowingStateLoss();
             }
         });
     }
@@ -292,19 +298,25 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
                 ShopperInfos infos = response.getShopper_infos();
                 DataManager.getInstance().updateShopperInfosWithServerData(infos);
 
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().getFragmentManager()
                         .beginTransaction()
                         .setCustomAnimations(R.animator.fragment_enter_from_right, R.animator.fragment_exit_to_left,
                                 R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
                         .replace(R.id.mainView, new ChangePasswordFragment())
                         .addToBackStack(null)
-                        .commit();
+                        .commitAllowingStateLoss();
             }
 
             @Override
             public void onGetShopperInfoError() {
                 dismissProgressDialog();
                 Utils.setLog("AccountMainMenuFgmnt", "GetShopperInfo error");
+                if (getActivity() == null) {
+                    return;
+                }
                 Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getString(R.string.no_connection));
 
                 getActivity().getFragmentManager()
@@ -313,7 +325,7 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
                                 R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
                         .replace(R.id.mainView, new ChangePasswordFragment())
                         .addToBackStack(null)
-                        .commit();
+                        .commitAllowingStateLoss();
             }
         });
     }
@@ -324,17 +336,18 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
      * screen.
      */
     public void performLogout() {
+        final AlcampoActivity activity = (AlcampoActivity) getActivity();
         this.registrationInteractor.logout(new RegistrationInteractor.OnLogoutListener() {
             @Override
             public void onLogoutSuccess() {
-                getActivity().setResult(2);
-                getActivity().finish();
-                ((AlcampoActivity) getActivity()).clearLoginCredentials(null);
+                activity.setResult(2);
+                activity.finish();
+                activity.clearLoginCredentials(null);
             }
 
             @Override
             public void onLogoutError() {
-                Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getString(R.string.logout_error));
+                Utils.makeSnackBarSimple(activity, activity.getString(R.string.logout_error));
             }
         });
     }
