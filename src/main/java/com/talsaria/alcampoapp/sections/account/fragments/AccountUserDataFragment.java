@@ -288,7 +288,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // On grant this carries on with the action that asked for the permission. On denial it
-        // asks again with the same request code.
+        // shows a message and does not ask again.
         if(requestCode == CAMERA_PERMISSIONS_REQUEST_PICK_IMAGE){
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 Intent photoPickerIntent = new Intent();
@@ -296,8 +296,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
                 photoPickerIntent.setAction(Intent.ACTION_GET_CONTENT);
                 startActivityForResult(Intent.createChooser(photoPickerIntent, "Select Picture"), REQUEST_PICK_IMAGE);
             }else{
-                FragmentCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSIONS_REQUEST_PICK_IMAGE);
+                Utils.makeSnackBarSimple((AlcampoActivity)getActivity(), getString(R.string.my_account_avatar_error));
             }
         }else if (requestCode == CAMERA_PERMISSIONS_REQUEST_TAKE_PHOTO){
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
@@ -306,8 +305,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
                     startActivityForResult(cameraIntent, REQUEST_TAKE_PHOTO);
                 }
             }else{
-                FragmentCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSIONS_REQUEST_TAKE_PHOTO);
+                Utils.makeSnackBarSimple((AlcampoActivity)getActivity(), getString(R.string.my_account_avatar_error));
             }
         }
     }
@@ -692,7 +690,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
 
         binding.edtName.switchStrokeStatus(false);
         binding.edtSurname.switchStrokeStatus(false);
-        binding.edtZip.switchEditMode(false);
+        binding.edtZip.switchStrokeStatus(false);
         binding.edtBirthday.switchStrokeStatus(false);
         binding.countryPicker.switchStrokeStatus(false);
         binding.edtPhone.switchStrokeStatus(false);
