@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.sections.account.fragments;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,8 +117,8 @@ public class ShoppingListSharingFragment extends AlcampoFragment implements Shop
 
     @Override
     public void onSharedUserListener(final GuestShopperSimplifiedDto guest, ShoppingListV2Dto list) {
-        // The revoke request is sent and not awaited. The row collapses right away even if the
-        // request later fails.
+        // The revoke request is sent and not awaited. The row collapses right away; if the request
+        // later fails, the list is loaded again from the server.
         revokeListWithUser(guest.getEmail(), list.getEncodedId());
 
         final int initialHeight = viewContainer.getHeight();
@@ -147,7 +148,16 @@ public class ShoppingListSharingFragment extends AlcampoFragment implements Shop
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                sharedPeopleArrayList.remove(guest);
+                for (int i = 0; i < sharedPeopleArrayList.size(); i++) {
+                    if (TextUtils.equals(sharedPeopleArrayList.get(i).getGuestShopper().getEmail(), guest.getEmail())
+                            && TextUtils.equals(sharedPeopleArrayList.get(i).getShoppingList().getEncodedId(), list.getEncodedId())) {
+                        sharedPeopleArrayList.remove(i);
+                        break;
+                    }
+                }
+                if (binding != null && binding.lstGuest.getAdapter() != null) {
+                    ((ShoppingListSharesAdapter) binding.lstGuest.getAdapter()).notifyDataSetChanged();
+                }
             }
         });
 
@@ -173,6 +183,9 @@ public class ShoppingListSharingFragment extends AlcampoFragment implements Shop
                 // delete path reads it when the animation ends.
                 sharedPeopleArrayList = shoppingListGetShoppingListShareListResponse.getGuestList();
                 Utils.setLog("SharingFragment","SharingFragment - onOk - sharedPeopleArrayList :: " + sharedPeopleArrayList.size());
+                if (binding == null) {
+                    return;
+                }
 
                 ShoppingListSharesAdapter sharesAdapter = new ShoppingListSharesAdapter(getActivity(), ShoppingListSharingFragment.this, sharedPeopleArrayList);
                 binding.lstGuest.setAdapter(sharesAdapter);
@@ -203,6 +216,9 @@ public class ShoppingListSharingFragment extends AlcampoFragment implements Shop
             public void onRevokeListAuthorizationError() {
                 dismissProgressDialog();
                 Utils.setLog("SharingFragment", "Authorization revoked failed");
+                if (binding != null) {
+                    getShoppingListShareList();
+                }
             }
         });
     }
