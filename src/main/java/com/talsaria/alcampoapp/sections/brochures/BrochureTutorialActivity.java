@@ -22,10 +22,10 @@ import com.talsaria.alcampoapp.utils.Utils;
 public class BrochureTutorialActivity extends AlcampoActivity {
     private ActivityBrochuresTutorialBinding binding;
     /**
-     * Set between onStart and onStop. It is static, so it is shared by every instance of this
-     * activity. The delayed page adds check it.
+     * Set between onStart and onStop. It belongs to this instance only. The delayed page adds
+     * check it.
      */
-    private static boolean active = false;
+    private boolean active = false;
 
     private Tracker mTracker;
 
