@@ -100,9 +100,9 @@ public class CatalogDetailActivity extends AlcampoActivity implements TopBarButt
 
         receivedCatalog = getIntent().getParcelableExtra(KEY_SELECTED_CATALOG);
 
-        // When the activity is being recreated, nothing is added here and the sections are not
-        // requested again.
-        if (savedInstanceState == null) {
+        // A recreated activity gets its bundle back empty (see onSaveInstanceState), so the first
+        // view is added and the sections are requested again as on a first start.
+        if (savedInstanceState == null || getFragmentManager().findFragmentById(R.id.detailContainer) == null) {
             if (receivedCatalog != null) {
                 // Highlights option 0, which matches the single-page fragment added below and case
                 // 0 in onButtonClickListener.
