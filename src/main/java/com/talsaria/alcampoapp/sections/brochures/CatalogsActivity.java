@@ -272,6 +272,7 @@ public class CatalogsActivity extends AlcampoActivity implements CatalogInteract
                         if (onForeground && !isFinishing()) {
                             getFragmentManager().beginTransaction().replace(R.id.mainContainter,
                                     new DailyOffersFragment().newInstance(promotions, offerIdToShow)).commit();
+                            fromEvent = false;
                         }
                     }
                 }
@@ -366,6 +367,8 @@ public class CatalogsActivity extends AlcampoActivity implements CatalogInteract
                     getFragmentManager().beginTransaction().replace(R.id.mainContainter, new BrochuresFirstPageFragment().newInstance(catalogsArrayList), "FRAGMENT_BROCHURES_FIRST_PAGE").commit();
                 }
                 getDailyOffers();
+            } else {
+                Utils.makeSnackBarSimple(this, getString(R.string.no_connection));
             }
         }
     }
