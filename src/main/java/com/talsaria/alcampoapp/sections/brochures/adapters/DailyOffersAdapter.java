@@ -67,7 +67,12 @@ public class DailyOffersAdapter extends ArrayAdapter<Promotions> {
         // shown as "19.99", with the decimal separator of the default locale.
         if (!((currentPromotion.getOriginalPrice() == null) || (currentPromotion.getOriginalPrice().contentEquals("null"))) &&
                 !((currentPromotion.getOfferedPrice() == null) || (currentPromotion.getOfferedPrice().contentEquals("null")))) {
-            float originalFormattedPrice = Float.parseFloat(currentPromotion.getOriginalPrice());
+            float originalFormattedPrice = 0.0f;
+            try {
+                originalFormattedPrice = Float.parseFloat(currentPromotion.getOriginalPrice());
+            } catch (Exception e) {
+                Utils.manageException(e);
+            }
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             String formattedOriginalPrice = decimalFormat.format(originalFormattedPrice / 100);
             binding.txtOriginalPrice.setPriceToShow(formattedOriginalPrice);
