@@ -150,6 +150,7 @@ public class ListViewSectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.txtProductDescription.setVisibility(View.INVISIBLE);
             } else {
                 binding.txtProductDescription.setText(article.getArticle().getArticleDescription());
+                binding.txtProductDescription.setVisibility(View.VISIBLE);
             }
 
             if (article.getArticle() != null && article.getArticle().getProductInfoFull() != null &&
@@ -183,6 +184,8 @@ public class ListViewSectionListAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.progressBarMain.setVisibility(View.GONE);
             if (article.getArticle() != null && article.getArticle().getArticleDescription() != null) {
                 binding.txtProductDescription.setText(article.getArticle().getArticleDescription());
+            } else {
+                binding.txtProductDescription.setText("");
             }
 
             if (article.getSearchResult() != null) {
@@ -209,6 +212,7 @@ public class ListViewSectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                     binding.layoutPassage.setVisibility(View.INVISIBLE);
                 } else {
                     binding.txtPassage.setText(String.valueOf(searchResultToSet.getAisleNb()));
+                    binding.layoutPassage.setVisibility(View.VISIBLE);
                 }
 
                 // Without a small image, the image loading spinner is hidden here because nothing
@@ -217,6 +221,7 @@ public class ListViewSectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                     Uri uri = Uri.parse(searchResultToSet.getImageSmall());
                     binding.imgProductPhoto.setImageURI(uri);
                 } else {
+                    binding.imgProductPhoto.setImageURI((Uri) null);
                     binding.progressBar.setVisibility(View.GONE);
                 }
 
