@@ -89,7 +89,7 @@ public class ScanYouDataMatrixDialog extends MLKitScannerDialogFragment implemen
                 String[] urlSplitted = resultData.split(Pattern.quote("&"));
                 HashMap<String, String> urlParams = new HashMap<>();
                 for (String paramSplitted : urlSplitted) {
-                    String[] keyValParam = paramSplitted.split(Pattern.quote("="));
+                    String[] keyValParam = paramSplitted.split(Pattern.quote("="), 2);
                     urlParams.put(keyValParam[0], keyValParam[1]);
                 }
                 // The listener runs before dismiss, so an exception thrown by it is also swallowed
