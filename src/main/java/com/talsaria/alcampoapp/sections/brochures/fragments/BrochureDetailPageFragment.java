@@ -115,7 +115,7 @@ public class BrochureDetailPageFragment extends AlcampoFragment implements
             }
         }
         if (v == binding.btnPageFordward) {
-            if (binding.viewPager.getCurrentItem() < adapter.getCount()) {
+            if (binding.viewPager.getCurrentItem() < adapter.getCount() - 1) {
                 binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
                 mTracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Action")
@@ -183,6 +183,9 @@ public class BrochureDetailPageFragment extends AlcampoFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (runAnimateTapZones != null) {
+            handlerAnimationPage.removeCallbacks(runAnimateTapZones);
+        }
         binding = null;
     }
 
