@@ -109,15 +109,16 @@ public class BrochureDetailSectionListFragment extends AlcampoFragment implement
 
     @Override
     public void getFullProductInfo(String eanCode, String productCode, String sectionCode, final int itemPosition) {
+        final ListViewSectionListAdapter requestAdapter = listViewAdapter;
         searchInteractor.getFullProductInfo(eanCode, productCode, sectionCode, new SearchInteractor.OnFullProductInfoListener() {
             @Override
             public void onFullProductInfoSuccess(SearchFullProductInfoResponse response) {
                 ArrayList<SearchResult> resultList = response.getSearchResultList();
                 if (!resultList.isEmpty()) {
                     SearchResult searchResult = resultList.get(0);
-                    // The callback reads the listViewAdapter field when the result arrives, so the
-                    // result goes to the adapter current at that moment.
-                    listViewAdapter.updateFullInfoProduct(searchResult, itemPosition);
+                    // The callback uses the adapter captured when the request was made, so the
+                    // result goes to the adapter that asked for it.
+                    requestAdapter.updateFullInfoProduct(searchResult, itemPosition);
                 }
             }
 
