@@ -198,7 +198,7 @@ public class DailyOffersFragment extends AlcampoFragment
                             R.animator.fragment_exit_to_right)
                     .replace(R.id.mainContainter, locationFragment, "DetailProductFragment")
                     .addToBackStack(null)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
