@@ -1,6 +1,7 @@
 package com.talsaria.alcampoapp.sections.brochures.fragments;
 
 import android.app.Fragment;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -107,10 +108,16 @@ public class ImageBrochureFragment extends Fragment {
 
     private void handleImageTap(float x, float y, ZoomableDraweeView zoomableDraweeView,
                                 Pages currentPage) {
-        final float zoomFactor = zoomableDraweeView.getZoomableController().getScaleFactor();
-        // Pixels per page unit. At zoom 1, a 1080 px wide view over a page 540 units wide gives 2.
-        final float boundWidth = zoomableDraweeView.getWidth() / (currentPage.getPageWidth() * zoomFactor);
-        final float boundHeight = zoomableDraweeView.getHeight() / (currentPage.getPageHeight() * zoomFactor);
+        final Matrix inverse = new Matrix();
+        zoomableDraweeView.getZoomableController().getTransform().invert(inverse);
+        final float[] point = {x, y};
+        inverse.mapPoints(point);
+        x = point[0];
+        y = point[1];
+        // Pixels per page unit on the unzoomed page: a 1080 px wide view over a page 540 units
+        // wide gives 2.
+        final float boundWidth = zoomableDraweeView.getWidth() / (float) currentPage.getPageWidth();
+        final float boundHeight = zoomableDraweeView.getHeight() / (float) currentPage.getPageHeight();
 
         final ArrayList<Articles> articles = currentPage.getArticles();
         // Bounds are inclusive. The first article containing the point wins, so an overlapping
