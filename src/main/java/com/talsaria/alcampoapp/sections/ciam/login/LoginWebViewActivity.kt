@@ -233,6 +233,8 @@ class LoginWebViewActivity : AlcampoActivity(), LoginView, FirebaseView, HasAndr
                 )
                 loginPresenter.signIn(loginCiamResponse.key)
             } catch (e: Exception) {
+                Utils.setLog("LoginWebViewActivity", "Sign in error: ${e.message}")
+                onLoginError()
             }
 
         }
