@@ -11,8 +11,8 @@ import com.talsaria.alcampoapp.dialogs.AlcampoDialogFragment;
 import com.talsaria.alcampoapp.listeners.DialogClickListener;
 
 /**
- * Dialog confirming a successful connection. Any dismissal is reported to the listener as a
- * right-button click.
+ * Dialog confirming a successful connection. Any dismissal, other than teardown for a
+ * configuration change, is reported to the listener as a right-button click.
  */
 public class SuccessfullConnectedDialog extends AlcampoDialogFragment {
 
@@ -20,7 +20,7 @@ public class SuccessfullConnectedDialog extends AlcampoDialogFragment {
     private DialogClickListener listener;
 
     /**
-     * The listener must be non-null, because onDismiss calls it without a check.
+     * The listener is not kept across recreation, so onDismiss skips it when it is null.
      */
     public SuccessfullConnectedDialog newInstance(DialogClickListener listener) {
         SuccessfullConnectedDialog fragment = new SuccessfullConnectedDialog();
@@ -54,8 +54,10 @@ public class SuccessfullConnectedDialog extends AlcampoDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // This runs on every dismissal path, including cancel by back press or outside touch, not
-        // only btnClose.
-        listener.onRightButtonClick(this);
+        // only btnClose. Teardown for a configuration change is not reported.
+        if (listener != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
+            listener.onRightButtonClick(this);
+        }
     }
 
     @Override
