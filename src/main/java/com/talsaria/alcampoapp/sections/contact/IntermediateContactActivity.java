@@ -86,9 +86,9 @@ public class IntermediateContactActivity extends AlcampoActivity implements TopB
 	@Override
 	public void onClick(View view) {
 		if (view == binding.btnSend) {
-			// Null means nothing is selected, so the spinner stroke is highlighted instead of
-			// moving on.
-			if (selectedStore != null) {
+			// Null or the placeholder means nothing is selected, so the spinner stroke is
+			// highlighted instead of moving on.
+			if (selectedStore != null && selectedStore != placeHolderStore) {
 
 				if (selectedStore.isContactCare()) {
 					Intent contactCareIntent = new Intent(this, ContactCareWebViewActivity.class);
