@@ -204,7 +204,7 @@ class ContactCareWebViewActivity : AlcampoActivity(), ContactCareView, HasAndroi
             generateImageChooser()
         } else {
             // Passing null cancels the page's file input so it can ask again.
-            mFilePathCallback!!.onReceiveValue(null)
+            mFilePathCallback?.onReceiveValue(null)
             mFilePathCallback = null
         }
     }
