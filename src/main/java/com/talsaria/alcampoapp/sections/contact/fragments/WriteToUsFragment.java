@@ -562,9 +562,9 @@ public class WriteToUsFragment extends AlcampoFragment implements TopBarLayout.T
     }
 
     private void handleSendWithRegisteredUser() {
-        // Registered users skip name, surname and email, because that form is hidden. This check
-        // does not exclude the placeholder store.
-        if (!binding.edtContent.getText().toString().trim().isEmpty() && currentSelectedSubject != null && currentSelectedStore != null
+        // Registered users skip name, surname and email, because that form is hidden. The store
+        // must be a real entry, not the placeholder.
+        if (!binding.edtContent.getText().toString().trim().isEmpty() && currentSelectedSubject != null && currentSelectedStore != null && currentSelectedStore != placeHolderStore
                 && binding.checkBoxConditions.isChecked()) {
             String storeId = String.valueOf(currentSelectedStore.getId());
             saveContactMessageForRegisteredUser(currentSelectedSubject.getSubjectType(), binding.edtContent.getText().toString(), storeId);
@@ -572,7 +572,7 @@ public class WriteToUsFragment extends AlcampoFragment implements TopBarLayout.T
             if (binding.edtContent.getText().toString().trim().isEmpty()) {
                 binding.layoutMessageContent.setBackgroundColor(Color.RED);
             }
-            binding.spinnerMall.switchStrokeStatus(currentSelectedStore == null);
+            binding.spinnerMall.switchStrokeStatus(currentSelectedStore == null || currentSelectedStore == placeHolderStore);
             binding.spinnerSubject.switchStrokeStatus(currentSelectedSubject == null);
             switchCheckBox();
         }
@@ -600,6 +600,9 @@ public class WriteToUsFragment extends AlcampoFragment implements TopBarLayout.T
                 // The fresh list is cached in DataManager, so onGetStoreListError can fall back to
                 // it on a later failure.
                 DataManager.getInstance().setAllStoreArrayList(storeArrayList);
+                if (binding == null || getActivity() == null) {
+                    return;
+                }
                 allStoresArrayList.addAll(DataManager.getInstance().getAllStoreArrayList());
                 mallsAdapter = new MallSpinnerAdapter((AlcampoActivity) getActivity(), allStoresArrayList);
                 Utils.setLog("WriteToUs", "WriteToUs - lista de hipermercados :: " + allStoresArrayList.size());
@@ -624,6 +627,9 @@ public class WriteToUsFragment extends AlcampoFragment implements TopBarLayout.T
             @Override
             public void onGetStoreListError() {
                 Utils.setLog("WriteToUs", "WriteToUs - onKo - WS_SAVE_CONTACT_MESSAGE :: ");
+                if (binding == null || getActivity() == null) {
+                    return;
+                }
                 // On failure the cached list is appended after the placeholder. A favourite is
                 // preselected only for registered users, and only from the shown store.
                 allStoresArrayList.addAll(DataManager.getInstance().getAllStoreArrayList());
