@@ -604,7 +604,8 @@ public class DetailProductFragment extends AlcampoFragment implements DownloadLi
     @Override
     public void onFileKo(String fileName, String message) {
         // A failed map download only hides the spinner. The map area stays as it was.
-        binding.progressBarMap.setVisibility(View.GONE);
+        if (binding != null)
+            binding.progressBarMap.setVisibility(View.GONE);
     }
 
     private void populateViewWithProductInformation(SearchResult receivedProduct) {
@@ -725,11 +726,15 @@ public class DetailProductFragment extends AlcampoFragment implements DownloadLi
             binding.webViewFurtherInfo.loadDataWithBaseURL(null,
                     nutritionalInfo, "text/html", "UTF-8", null);
             binding.webViewFurtherInfo.setVerticalScrollBarEnabled(true);
-            // The web view height is copied from the first child of the main layout, as measured
-            // at this moment.
-            ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    mainLayoutChild.getHeight());
-            binding.webViewFurtherInfo.setLayoutParams(params);
+            // The web view height is copied from the first child of the main layout, once that
+            // child has been laid out.
+            mainLayoutChild.post(() -> {
+                if (binding != null) {
+                    ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            mainLayoutChild.getHeight());
+                    binding.webViewFurtherInfo.setLayoutParams(params);
+                }
+            });
 
             binding.viewFooterMargin.setVisibility(View.VISIBLE);
         }
@@ -744,6 +749,8 @@ public class DetailProductFragment extends AlcampoFragment implements DownloadLi
     }
 
     private void switchFavouriteButtonStatus(boolean isFavorite) {
+        if (binding == null)
+            return;
         if (isFavorite) {
             binding.btnAddToFavourites.setImageDrawable(ContextCompat.getDrawable(getActivity(),
                     R.drawable.ic_add_to_favourites_on));
