@@ -119,7 +119,7 @@ public class HistoricShoppingActivity extends AlcampoActivity implements Histori
             HistoricListFragment historicListFragment = new HistoricListFragment().newInstance(baskets, backgroundColor, elementsColor);
 
             getFragmentManager().beginTransaction()
-                    .replace(R.id.mainLayout, historicListFragment, "HistoricListFragment").commit();
+                    .replace(R.id.mainLayout, historicListFragment, "HistoricListFragment").commitAllowingStateLoss();
 
             if (shoppingId != -1) {
                 for (HistoricBasket basket : baskets) {
