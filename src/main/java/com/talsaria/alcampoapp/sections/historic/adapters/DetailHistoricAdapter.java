@@ -83,7 +83,7 @@ public class DetailHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Without full info, only the basic product label is set and the spinner is hidden.
             // The other views keep whatever the layout or a recycled row left in them.
             if (basketItem.getProductInfoFull() == null) {
-                binding.txtProductName.setText(basketItem.getProduct().getLabel());
+                binding.txtProductName.setText(basketItem.getProduct() != null ? basketItem.getProduct().getLabel() : null);
                 binding.progressBar.setVisibility(View.GONE);
             } else {
                 final String name = basketItem.getProductInfoFull().getLabel();
@@ -97,6 +97,8 @@ public class DetailHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (basketItem.getProductInfoFull().getTradename() != null && !basketItem.getProductInfoFull().getTradename().contentEquals("null")) {
                     binding.txtTradeName.setVisibility(View.VISIBLE);
                     binding.txtTradeName.setText(basketItem.getProductInfoFull().getTradename());
+                } else {
+                    binding.txtTradeName.setVisibility(View.GONE);
                 }
 
                 // The aisle shows only when the aisle number is nonzero and at least one
@@ -108,17 +110,20 @@ public class DetailHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     binding.txtPassage.setText(aisleName);
                 } else {
                     binding.imgPassageIcon.setVisibility(View.GONE);
+                    binding.txtPassage.setVisibility(View.GONE);
                 }
 
                 // The product price string is an amount in hundredths. For example, "1250" is
                 // shown as "12.50", using the default locale's decimal separator. A value that is
-                // not numeric throws here. A zero price leaves the price view untouched.
+                // not numeric throws here. A zero price hides the price view.
                 final float priceSeconds = Float.parseFloat(basketItem.getProduct().getPrice());
                 Utils.setLog("Alcampo", "DetailHistoricAdapter - precio ?? " + priceSeconds + " | " + basketItem.getProduct().getPrice() + " | " + basketItem.getProductInfoFull().getPrice());
                 if (priceSeconds != 0) {
                     final String numberFormatted = format.format(priceSeconds / 100);
                     binding.txtProductPrice.setPriceToShow(numberFormatted);
                     binding.txtProductPrice.setVisibility(View.VISIBLE);
+                } else {
+                    binding.txtProductPrice.setVisibility(View.GONE);
                 }
 
                 Picasso.with(context).load(basketItem.getProductInfoFull().getImageSmall())
