@@ -184,7 +184,8 @@ public class DetailHistoricFragment extends AlcampoFragment implements TopBarLay
                 if (searchResultList.size() > 0 && searchResultList.get(0) != null) {
                     final SearchResult searchResult = searchResultList.get(0);
                     for (final BasketItem basketItem : basketItemArrayList) {
-                        if (basketItem.getProduct().getCode().getCodeValue().contentEquals(searchResult.getCodeValue())) {
+                        if (basketItem.getProduct() != null && basketItem.getProduct().getCode() != null && basketItem.getProduct().getCode().getCodeValue() != null
+                                && basketItem.getProduct().getCode().getCodeValue().contentEquals(searchResult.getCodeValue())) {
                             basketItem.setProductInfoFull(searchResult);
                             break;
                         }
