@@ -185,6 +185,10 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
      * The store whose beacon zone the shopper is in, as the beacons service reports it.
      */
     private Store beaconStore;
+    /**
+     * The store whose beacon started the trip asked for last.
+     */
+    private Store tripBeaconStore;
     private boolean boundToBeaconsService;
     private final ServiceConnection beaconsServiceConnection = new ServiceConnection() {
         @Override
@@ -597,6 +601,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
                 && dataManager.getScanYouStore(this) != null) {
             startActivityForResult(new Intent(this, ScanYouActivity.class), Constants.REQUEST_SCAN_YOU_SESSION);
         } else if (beaconStore != null) {
+            tripBeaconStore = beaconStore;
             tripInteractor.startTripBeacon(String.valueOf(beaconStore.getId()), this);
         } else {
             new ScanYouDataMatrixDialog().newInstance(false, this).show(getFragmentManager(), "ScanYouDataMatrixDialog");
@@ -763,7 +768,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
 
     @Override
     public void onStartTripBeaconSuccess(TripStartTripBeaconResponse response) {
-        dataManager.setScanYouStore(this, beaconStore);
+        dataManager.setScanYouStore(this, tripBeaconStore);
         dataManager.setShopperStatus(this, response.getStatus().getCode());
         startActivityForResult(new Intent(this, ScanYouActivity.class), Constants.REQUEST_SCAN_YOU_SESSION);
     }
