@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.Constants;
@@ -82,7 +83,7 @@ public class AskLegalTermsFragment extends AlcampoFragment implements ShopperVie
 		shopperPresenter.callGetLegalTermsUrl();
 		
 		// The button stays disabled until onLegalTermsReceived enables it and attaches the click
-		// listener.
+		// listener, or onLegalTermsError enables it to request the URL again.
 		binding.btnReview.setEnabled( false );
 	}
 	
@@ -113,6 +114,12 @@ public class AskLegalTermsFragment extends AlcampoFragment implements ShopperVie
 	
 	@Override
 	public void onLegalTermsError( String errorMessage ) {
+		Toast.makeText( binding.getRoot().getContext(), errorMessage, Toast.LENGTH_SHORT ).show();
+		binding.btnReview.setEnabled( true );
+		binding.btnReview.setOnClickListener( view -> {
+			binding.btnReview.setEnabled( false );
+			shopperPresenter.callGetLegalTermsUrl();
+		} );
 	}
 	
 	@Override
