@@ -83,6 +83,9 @@ public class LegalTermsWebViewFragment extends AlcampoFragment implements TopBar
 		new Handler().postDelayed( new Runnable() {
 			@Override
 			public void run() {
+				if ( binding == null ) {
+					return;
+				}
 				Utils.setLog( this.getClass(), "onCreate - urlToLoad :: " + urlToLoad );
 				binding.webView.getSettings().setJavaScriptEnabled( true );
 				String url = ServerUrl.INSTANCE.of("https://app.store.example", "/") + urlToLoad;
