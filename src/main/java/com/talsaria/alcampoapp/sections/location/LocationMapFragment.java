@@ -71,6 +71,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
     private String mapDetailThirdFloorUrl = "";
     private Bitmap mapFirstFloorMassBitmap, mapFirstFloorDetailBitmap, mapSecondFloorMassBitmap, mapSecondFloorDetailBitmap, mapThirdFloorMassBitmap, mapThirdFloorDetailBitmap;
     private PhotoViewAttacher mAttacher;
+    private Bitmap markerMassBitmap;
     private ImageView markerProduct;
     private LinearLayout layoutMarkerTitle;
     private DisplayImageOptions imageLoaderOptions;
@@ -178,7 +179,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         binding.txtStoreName.setTextColor(ContextCompat.getColor(getActivity(), elementsColor));
         binding.layoutTopBar.setBackgroundColor(ContextCompat.getColor(getActivity(), backgroundColor));
-        binding.imgButtonClose.setColorFilter(elementsColor, PorterDuff.Mode.SRC_IN);
+        binding.imgButtonClose.setColorFilter(ContextCompat.getColor(getActivity(), elementsColor), PorterDuff.Mode.SRC_IN);
         // This runs before the arguments are read, while searchResultItem and receivedShoppingList
         // are still unset, so it only restyles the tabs and draws nothing.
         checkMapTab(binding.layoutButtonFirstFloor);
@@ -307,6 +308,10 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         {
             this.getActivity().runOnUiThread(() ->
             {
+                if (binding == null)
+                {
+                    return;
+                }
                 if (receivedShoppingList == null)
                 {
                     drawMarkerProductInParentFloor(searchResultItem.getFloor());
@@ -343,6 +348,10 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
     @Override
     public void onFileSaved(final String name, final String path, final String url)
     {
+        if (binding == null)
+        {
+            return;
+        }
         // Hides the progress bar shown when the download started.
         binding.mapProgressBar.setVisibility(View.GONE);
 
@@ -351,6 +360,10 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
     @Override
     public void onFileKo(final String name, final String msg)
     {
+        if (binding == null)
+        {
+            return;
+        }
         // On a download failure, the map is rebuilt from whatever files are already cached
         // locally.
         configureMapViewOfflineMode();
@@ -448,6 +461,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
     {
         mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Mapa_chincheta").build());
         binding.imgMap.setImageBitmap(mapMassBitmap);
+        this.markerMassBitmap = mapMassBitmap;
         binding.mapLayout.removeView(this.layoutMarkerTitle);
         binding.mapLayout.removeView(this.markerProduct);
 
@@ -534,11 +548,11 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
             fixBugScaleToFitEnd_Displacement = displacement;
         }
 
-        final float v_width = 900, v_height = 1800; //coordinates system
+        final float v_width = this.markerMassBitmap.getWidth(), v_height = this.markerMassBitmap.getHeight(); //coordinates system
         final float scaleX = mAttacher.getDisplayRect().width() / v_width;
         final float scaleY = mAttacher.getDisplayRect().height() /  v_height;
-        // The pin is repositioned in a fixed 900 x 1800 coordinate space, not the bitmap size that
-        // drawMarkerProduct uses for the first placement. Example: a display rect 1800 px wide
+        // The pin is repositioned against the mass bitmap size, as drawMarkerProduct uses for the
+        // first placement. Example: a 900 px wide bitmap in a display rect 1800 px wide
         // gives scaleX 2, so product x = 450 lands 900 px from the image's left edge, before the
         // offsets.
         final float positionXPin = startX_ImageViewToLayout + marginStartOfX + (searchResultItem.getX() * scaleX) + fixBugScaleToFitEnd_Displacement - Math.round(35 * dp / 2);
