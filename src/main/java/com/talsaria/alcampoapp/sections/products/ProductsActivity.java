@@ -144,7 +144,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         binding.layoutTopBarContainer.setBackgroundColor(ContextCompat.getColor(this, backgroundColor));
         binding.layoutSearch.setBackgroundColor((ContextCompat.getColor(this, backgroundColor)));
         binding.imgButtonClose.setOnClickListener(this);
-        binding.imgButtonClose.setColorFilter(elementsColor, PorterDuff.Mode.SRC_IN);
+        binding.imgButtonClose.setColorFilter(ContextCompat.getColor(this, elementsColor), PorterDuff.Mode.SRC_IN);
 
         // Only the Done action triggers a search, and an empty field is ignored.
         binding.edtSearch.setOnEditorActionListener(new EditText.OnEditorActionListener() {
@@ -194,9 +194,9 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             fullHistoricSearchesArrayList.clear();
         }
 
-        // The history fragment is added only on first creation. The search bar gets the
+        // The history fragment is added when none was restored. The search bar gets the
         // full-search list with the extra flag, and the other origins get the plain list.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || getFragmentManager().findFragmentById(R.id.fragmentContainer) == null) {
             if (ORIGIN == FROM_SEARCH_BAR) {
                 getFragmentManager().beginTransaction()
                         .add(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true), "FRAGMENT_HISTORIC_SEARCH")
@@ -282,7 +282,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             } else {
                 // If dictation is cancelled or fails, the history is reloaded and shown again.
                 loadHistoricSearches();
-                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
             }
         }
 
@@ -296,7 +296,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == CAMERA_PERMISSIONS_REQUEST) {
+        if (requestCode == CAMERA_PERMISSIONS_REQUEST && grantResults.length > 0) {
 
             // Only the camera permission is requested here, so only the first result is read. Any
             // value other than granted or denied asks for the permission again.
@@ -353,7 +353,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             Utils.hideKeyboard(this);
             switchTopBarMenu(false);
             loadHistoricSearches();
-            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
         } else if (v == tutorialBinding.txtSkipTutorial) {
             if (ORIGIN == FROM_PRODUCT_INFORMATION) {
                 if (tutorialBinding.txtSkipTutorial.getText().toString().contentEquals(getString(R.string.tutorial_skip))) {
@@ -409,7 +409,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                     }
 
                     // Mostramos los últimos resultados de búsqueda.
-                    getFragmentManager().beginTransaction().add(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
                 }
                 break;
 
@@ -423,7 +423,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 }
                 // Mostramos los últimos resultados de búsqueda.
 
-                getFragmentManager().beginTransaction().add(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
                 // Recognition starts 200 ms after the history fragment is added. The try covers
                 // devices with no app for ACTION_RECOGNIZE_SPEECH, and a toast is shown instead.
                 Runnable runVoiceWizard = () -> {
@@ -443,7 +443,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             case 2: // Teclado en Información de producto; escaneo en el resto.
                 if (ORIGIN == FROM_PRODUCT_INFORMATION) {
                     mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Informacion_teclado").build());
-                    getFragmentManager().beginTransaction().add(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
                     switchTopBarMenu(true);
                 } else {
                     if (ORIGIN == FROM_SEARCH_BAR) {
@@ -472,7 +472,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             Utils.setLog("ProductsActivity", "ProductsActivity - cierro bien diálogo");
             // Cargamos las últimas búsquedas de productos.
             loadHistoricSearches();
-            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
         }
     }
 
@@ -482,7 +482,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             Utils.setLog("ProductsActivity", "ProductsActivity - cierro bien diálogo");
             // Cargamos las últimas búsquedas de productos.
             loadHistoricSearches();
-            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
         }
     }
 
@@ -592,7 +592,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                                         loadMapFragment(searchResultObject);
                                     }
                                 }
-                            } else {
+                            } else if (!"S".equals(keyTypeSearch)) {
                                 getFullProductInfo(searchResultObject.getCodeValue(), "S");
                             }
                         } else if (searchResultList.size() > 1) {
@@ -658,6 +658,12 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         Utils.setLog("Products", "Products - getFullProductInfo");
 
         Utils.getWsMessageId();
+        if (DataManager.getInstance().getCurrentStore(ProductsActivity.this) == null && DataManager.getInstance().getShownStore(ProductsActivity.this) == null) {
+            finish();
+            overridePendingTransition(R.anim.anim_scale_down_enter, R.anim.anim_scale_down_exit);
+            Home.handlerUpdateSession.sendMessage(new Message());
+            return;
+        }
         String storeId = (DataManager.getInstance().getCurrentStore(ProductsActivity.this) == null) ? String.valueOf(DataManager.getInstance().getShownStore(ProductsActivity.this).getId()) : String.valueOf(DataManager.getInstance().getCurrentStore(ProductsActivity.this).getId());
 
         searchInteractor.completeSearch(keySearch, keyTypeSearch, storeId, new SearchInteractor.OnCompleteSearchListener() {
@@ -948,6 +954,9 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
     protected void onDestroy() {
         // The interactor is released before super.onDestroy, as back presses also do.
         searchInteractor.onDestroy();
+        if (edtSearch == binding.edtSearch) {
+            edtSearch = null;
+        }
         super.onDestroy();
     }
 }
