@@ -51,6 +51,6 @@ public class HistoricSearchesAdapter extends ArrayAdapter<SearchResultForList>
 
     @Override public SearchResultForList getItem(int position)
     {
-         return historicResultsArrayList.remove(position);
+         return historicResultsArrayList.get(position);
     }
 }
