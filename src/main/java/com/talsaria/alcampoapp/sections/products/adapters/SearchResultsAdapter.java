@@ -110,10 +110,11 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         private void updateUI(final ComposedSearchResult searchResult) {
-            // Loading state: a spinner and placeholder image, with trade name and aisle hidden
-            // until full data arrives.
+            // Loading state: a spinner and placeholder image, with trade name, aisle and price
+            // hidden until full data arrives.
             if (searchResult.getCompleteResult() == null) {
                 binding.progressBar.setVisibility(View.VISIBLE);
+                binding.txtProductPrice.setVisibility(View.GONE);
                 binding.txtTradeName.setVisibility(View.INVISIBLE);
                 binding.txtPassage.setVisibility(View.GONE);
                 binding.imgPassageIcon.setVisibility(View.GONE);
@@ -133,6 +134,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The aisle is only shown when the product has an aisle and a location in it
                 if (searchResult1.getAisleNb() == 0 || (searchResult1.getX() == 0 && searchResult1.getY() == 0)) {
                     binding.imgPassageIcon.setVisibility(View.GONE);
+                    binding.txtPassage.setVisibility(View.GONE);
                 } else {
                     String txtPassage = context.getString(R.string.passage) + " " + searchResult1.getAisleNb();
                     binding.imgPassageIcon.setVisibility(View.VISIBLE);
@@ -142,12 +144,13 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 float price = searchResult1.getPrice();
                 // Price is stored in hundredths. For example, 1299 is shown as "12.99" (the
-                // separator follows the default locale). A price of 0 leaves the price view
-                // untouched.
+                // separator follows the default locale). A price of 0 hides the price view.
                 if (price != 0) {
                     String priceToShow = format.format(price / 100f);
                     binding.txtProductPrice.setPriceToShow(priceToShow);
                     binding.txtProductPrice.setVisibility(View.VISIBLE);
+                } else {
+                    binding.txtProductPrice.setVisibility(View.GONE);
                 }
 
                 Picasso.with(context)
