@@ -60,6 +60,7 @@ public class ImageViewerDialog extends AlcampoDialogFragment {
 
 				    @Override
 				    public void onSuccess () {
+					    if (binding == null) return;
 					    binding.progressBar.setVisibility(View.GONE);
 					    // Zoom is attached only after Picasso has placed the bitmap. On error the
 					    // image stays a plain view without zoom.
@@ -68,6 +69,7 @@ public class ImageViewerDialog extends AlcampoDialogFragment {
 
 				    @Override
 				    public void onError () {
+					    if (binding == null) return;
 					    binding.progressBar.setVisibility(View.GONE);
 				    }
 			    });
