@@ -94,7 +94,9 @@ public class ZoomProductImageDialog extends AlcampoDialogFragment {
         super.onDismiss(dialog);
         // Runs after super.onDismiss and reads the pager through binding. The reported index
         // points into the list given to newInstance.
-        photoSlideListener.lastPhotoShown(binding.viewPager.getCurrentItem());
+        if (photoSlideListener != null) {
+            photoSlideListener.lastPhotoShown(binding.viewPager.getCurrentItem());
+        }
     }
     // endregion ------------------------------------------------------------------------------------------------------
 
