@@ -236,7 +236,7 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
         for (FullSearchFoundedElementForList resultForList : resList) {
             // Uses the same substring rule and first-match order as getCachedSearchResult. An
             // empty map is returned when nothing matches.
-            if (resultForList.getKey().contains(key)) {
+            if (resultForList.getKey() != null && resultForList.getKey().contains(key)) {
                 result = resultForList.getFullSearchFoundedElement();
                 break;
             }
@@ -305,9 +305,10 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
                             SearchResult searchResultItem = searchResultArrayList.get(0);
 
                             // The literal text "null" counts as a missing description. In that
-                            // case the item's code is looked up again as a barcode ("S"), and each
-                            // retry adds another history entry.
-                            if (searchResultItem.getDescription() != null && !searchResultItem.getDescription().equalsIgnoreCase("null")) {
+                            // case the item's code is looked up again as a barcode ("S") once; if
+                            // that lookup was already by this code, the item opens as it is.
+                            if ((searchResultItem.getDescription() != null && !searchResultItem.getDescription().equalsIgnoreCase("null"))
+                                    || ("S".equals(searchType) && key.equals(searchResultItem.getCodeValue()))) {
                                 if (ProductsActivity.ORIGIN == 2)
                                     loadDetailFragment(searchResultArrayList.get(0));
                                 else
@@ -399,8 +400,8 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
 
                 @Override
                 public void onCompleteSearchError() {
-                    Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getString(R.string.no_connection));
                     if (getActivity() != null && !getActivity().isFinishing()) {
+                        Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getString(R.string.no_connection));
 
                         // Shows the cached map for the tapped key, which is empty when that key
                         // was never stored.
