@@ -422,6 +422,9 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
         searchInteractor.completeSearch(resultado, "S", storeNumber, new SearchInteractor.OnCompleteSearchListener() {
             @Override
             public void onCompleteSearchSuccess(final SearchCompleteSearchResponse response) {
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    return;
+                }
                 // The products are groups of bundles keyed by string. An empty map shows
                 // NoResults, and a history entry is saved either way.
                 HashMap<String, ArrayList<FullSearchFoundedElement>> products = response.getSearchResultList().getProducts();
@@ -452,7 +455,9 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
             public void onCompleteSearchError() {
                 // A failed complete search shows only the snackbar. It saves no history and opens
                 // no dialog.
-                Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getActivity().getString(R.string.no_connection));
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    Utils.makeSnackBarSimple((AlcampoActivity) getActivity(), getActivity().getString(R.string.no_connection));
+                }
             }
         });
     }
