@@ -119,9 +119,9 @@ public class ScanYouActivity extends AlcampoActivity
 
     Utils.setLog(ScanYouActivity.this, "scanYouShoppingList - inicia ::" + scanYouShoppingList);
 
-    // Only on a fresh start is the basket fragment added, seeded with the basket saved in
+    // The basket fragment is added whenever none is present, seeded with the basket saved in
     // preferences.
-    if (savedInstanceState == null) {
+    if (getFragmentManager().findFragmentByTag("MainFragment") == null) {
       BasketSessionFragment basketFragment =
           BasketSessionFragment.newInstance(recoverStoredBasket());
       getFragmentManager()
