@@ -48,6 +48,8 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
     private final ArrayList<View> addedItemViewArrayList = new ArrayList<>();
     private final ArrayList<View> notAddedItemViewArrayList = new ArrayList<>();
     private final ArrayList<ScanYouShoppingListItem> shoppingListItemArrayList;
+    private final ArrayList<ScanYouShoppingListItem> addedItemsArrayList = new ArrayList<>();
+    private final ArrayList<ScanYouShoppingListItem> notAddedItemsArrayList = new ArrayList<>();
 
     /**
      * Collapse state for each section is held by the adapter, not by each header holder. A flag is
@@ -143,8 +145,6 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final RowScanYouShoppingListAdapterHeaderBinding binding;
-        private final ArrayList<ScanYouShoppingListItem> addedItemsArrayList = new ArrayList<>();
-        private final ArrayList<ScanYouShoppingListItem> notAddedItemsArrayList = new ArrayList<>();
         private ScanYouShoppingListItem headerAddedItem, headerNotAddedItem;
 
         public HeaderViewHolder(@NonNull View itemView) {
@@ -154,8 +154,10 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public void setShoppingListItemModel(final ScanYouShoppingListItem scanYouShoppingListItem) {
             binding.txtProductsToAdd.setText(scanYouShoppingListItem.getHeader());
-            addedItemsArrayList.clear();
-            notAddedItemsArrayList.clear();
+            if (!addedHidden)
+                addedItemsArrayList.clear();
+            if (!notAddedHidden)
+                notAddedItemsArrayList.clear();
 
             /* Split item in different lists */
             for (ScanYouShoppingListItem item : shoppingListItemArrayList) {
@@ -261,6 +263,7 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
             if (null == searchResult.getTradename() || searchResult.getTradename().contentEquals("null")) {
                 binding.txtProductTrade.setVisibility(View.INVISIBLE);
             } else {
+                binding.txtProductTrade.setVisibility(View.VISIBLE);
                 binding.txtProductTrade.setText(searchResult.getTradename()); //tradename
             }
 
@@ -268,8 +271,10 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
             if (searchResult.getAisleNb() == 0) { //aisleNb
                 binding.layoutLocation.setVisibility(View.INVISIBLE);
 
-            } else
+            } else {
+                binding.layoutLocation.setVisibility(View.VISIBLE);
                 binding.txtPassage.setText(String.valueOf(searchResult.getAisleNb()));
+            }
 
             binding.txtNumberProducts.setText(String.valueOf(scanYouShoppingListItem.getQuantity()));
 
@@ -307,6 +312,7 @@ public class ScanYouShoppingListAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 // Without an image, the placeholder is shown with 10dp padding, scaled down only,
                 // and the spinner is hidden at once.
+                Picasso.with(context).cancelRequest(binding.imgProduct);
                 binding.imgProduct.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_search_product_placeholder));
                 int dp = Utils.getDpFromValue(context, 10);
                 binding.imgProduct.setPadding(dp, dp, dp, dp);
