@@ -263,15 +263,12 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
         if (getActivity() != null && !getActivity().isFinishing()) {
 
             // Se eliminan los items duplicados de la lista de la sesión
-            Set<BasketItem> noDuplicates = new TreeSet<>((o1, o2) -> {
-                if (o1.equals(o2)) {
-                    return 0;
-                } else {
-                    return 1;
+            ArrayList<BasketItem> noDuplicates = new ArrayList<>();
+            for (BasketItem basketItem : sessionBasketItems) {
+                if (!noDuplicates.contains(basketItem)) {
+                    noDuplicates.add(basketItem);
                 }
-            });
-
-            noDuplicates.addAll(sessionBasketItems);
+            }
             sessionBasketItems.clear();
             sessionBasketItems.addAll(noDuplicates);
 
@@ -346,7 +343,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
             if (newProduct) {
                 Utils.setLog(this, "onProductListKo - producto sin conexion!");
                 BasketItem newBasketItem = new BasketItem(new Product(new BarcodeModel("EAN13",
-                        sessionBasketItem.getProduct().getCode().getCodeValue()), Constants.PRODUCT_NOT_CONNECTION), 1,
+                        sessionBasketItem.getProduct().getCode().getCodeValue()), Constants.PRODUCT_NOT_CONNECTION), sessionBasketItem.getQuantity(),
                         "-1");
                 sessionBasketItems.set(sessionBasketItemIndex, newBasketItem);
             }
