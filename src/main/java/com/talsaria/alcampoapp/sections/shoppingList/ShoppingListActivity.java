@@ -66,7 +66,7 @@ public class ShoppingListActivity extends AlcampoActivity implements HasAndroidI
     public static boolean isVisible = false;
     public static boolean synchonizeList = false;
     /**
-     * Both handlers act on whichever instance last ran onCreate, through
+     * Both handlers act on whichever instance last ran onCreate and is not yet destroyed, through
      * shoppingListActivityContext.
      */
     public static Handler handlerUpdateShoppingLists = new Handler() {
@@ -77,14 +77,16 @@ public class ShoppingListActivity extends AlcampoActivity implements HasAndroidI
             // instead of inside handleMessage.
             post(() -> {
                 Utils.setLog("ShoppingList","ShoppingList - handlerUpdateShoppingLists");
-                ((ShoppingListActivity) shoppingListActivityContext).updateShoppingListsView();
+                if (shoppingListActivityContext != null)
+                    ((ShoppingListActivity) shoppingListActivityContext).updateShoppingListsView();
             });
         }
     };
     public static Handler handlerUpdateShoppingListDetail = new Handler() {
         @Override public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            post(((ShoppingListActivity) shoppingListActivityContext).runUpdateShoppingListDetail);
+            if (shoppingListActivityContext != null)
+                post(((ShoppingListActivity) shoppingListActivityContext).runUpdateShoppingListDetail);
         }
     };
     private ActivityShoppingListBinding binding;
@@ -232,6 +234,14 @@ public class ShoppingListActivity extends AlcampoActivity implements HasAndroidI
         super.onStop();
         Utils.setLog("ShoppingList","ShoppingList - onStop");
         isVisible = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shoppingListActivityContext == this) {
+            shoppingListActivityContext = null;
+        }
+        super.onDestroy();
     }
 
     @Override
