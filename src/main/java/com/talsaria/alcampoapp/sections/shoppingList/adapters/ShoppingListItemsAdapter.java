@@ -404,6 +404,11 @@ public class ShoppingListItemsAdapter extends ArrayAdapter<ShoppingListItemModel
      */
     public void sortByCategory() {
 
+        removeCategoryHeaders();
+        if (shoppingListItemModelArrayList == itemsSortedByCategoriesArrayList) {
+            shoppingListItemModelArrayList = new ArrayList<>(shoppingListItemModelArrayList);
+        }
+        itemsSortedByCategoriesArrayList.clear();
         Collections.sort(shoppingListItemModelArrayList, new CatalogGroupComparator());
 
         final ArrayList<String> categories = new ArrayList<>();
