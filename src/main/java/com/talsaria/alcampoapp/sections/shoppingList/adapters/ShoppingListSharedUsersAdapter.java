@@ -78,9 +78,9 @@ public class ShoppingListSharedUsersAdapter extends ArrayAdapter<GuestShopperSim
         RowAdapterShoppingListUserSharesBinding binding = RowAdapterShoppingListUserSharesBinding.inflate(LayoutInflater.from(context), parent, false);
 
         if (sharedUser  != null) {
-            // Java string concatenation turns a null part into the text "null". For example, a
-            // first name "Ana" with a null last name shows "Ana null".
-            String fullName =  sharedUser.getFirstname()+" " +  sharedUser.getLastname();
+            // Java string concatenation turns a null part into the text "null", so a null last
+            // name is left out and only the first name is shown.
+            String fullName = sharedUser.getLastname() != null ? sharedUser.getFirstname() + " " + sharedUser.getLastname() : sharedUser.getFirstname();
             binding.txtSharedShopperName.setText(fullName);
             binding.txtSharedShopperMail.setText(sharedUser.getEmail());
             binding.imgDeleteSharedShopper.setColorFilter(ContextCompat.getColor(context, R.color.grey_dark_separation), PorterDuff.Mode.SRC_IN);
