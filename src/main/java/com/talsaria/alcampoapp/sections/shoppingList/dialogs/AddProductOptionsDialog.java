@@ -38,6 +38,7 @@ public class AddProductOptionsDialog extends AlcampoDialogFragment {
 
     private final ArrayList<ImageView> imageViewsArrayList = new ArrayList<>();
     private final ArrayList<CustomFontTextView> textArrayList = new ArrayList<>();
+    private boolean optionSelected = false;
     /**
      * Pixels per dp, filled in onActivityCreated. Every size below is a multiple of it and rounded
      * to whole pixels.
@@ -139,6 +140,10 @@ public class AddProductOptionsDialog extends AlcampoDialogFragment {
                 // Instanciamos al listener
                 boton.setOnTouchListener(this);
                 boton.setOnClickListener(v -> {
+                    if (optionSelected) {
+                        return;
+                    }
+                    optionSelected = true;
                     // The action runs 200 ms after the tap, the same length as the animations in
                     // this dialog.
                     new Handler().postDelayed(new RunnableDismissAndSendSelectedOption(addProductButton.getButtonId()),200);
