@@ -94,7 +94,9 @@ public class DeleteSharedShopperDialog extends AlcampoDialogFragment {
         }
         if (v== binding.btnDelete){
             // Call the interface action for delete Shared user list
-            listener.onSharedUserListener(guest,list);
+            if (listener != null) {
+                listener.onSharedUserListener(guest,list);
+            }
             dismiss();
         }
     }
