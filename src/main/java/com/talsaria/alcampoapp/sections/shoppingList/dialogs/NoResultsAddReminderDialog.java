@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.sections.shoppingList.dialogs;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class NoResultsAddReminderDialog extends AlcampoDialogFragment {
             // The search key is appended in bold black after the localized title, and the whole
             // string is parsed as HTML.
             if (searchKey != null)
-                binding.txtNoResultsTitle.setText(Html.fromHtml(getString(R.string.dialog_no_results_title) + " <b><font color=\"#000000\">" + searchKey + "</font></b>"));
+                binding.txtNoResultsTitle.setText(Html.fromHtml(getString(R.string.dialog_no_results_title) + " <b><font color=\"#000000\">" + TextUtils.htmlEncode(searchKey) + "</font></b>"));
         }
 
         binding.btnCancel.setOnClickListener(this);
