@@ -37,7 +37,7 @@ public class SelectListV2Dialog extends AlcampoDialogFragment implements TopBarB
     private ArrayList<ShoppingListSimplifiedDto> lists;
 
     /**
-     * 0 until onStart runs. After that it holds MATCH_PARENT, which is -1, not a pixel width.
+     * 0 until onStart runs. After that it holds the screen width in pixels.
      */
     private int dialogWidth = 0;
 
@@ -71,10 +71,10 @@ public class SelectListV2Dialog extends AlcampoDialogFragment implements TopBarB
         // Safety Get Current Dialog
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // Fills the screen, and the same value is stored for the dismiss animation.
-            dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+            // Fills the screen, and the screen width in pixels is stored for the dismiss animation.
+            dialogWidth = getResources().getDisplayMetrics().widthPixels;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            dialog.getWindow().setLayout(dialogWidth, height);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
 
         }
 
@@ -147,7 +147,7 @@ public class SelectListV2Dialog extends AlcampoDialogFragment implements TopBarB
     {
         super.onDismiss(dialog);
         Utils.setLog("SelectListDialog", "SelectListDialog - onDismiss");
-        // With dialogWidth at -1, this translates by 1 px.
+        // Slides the view off screen by the stored width.
         binding.getRoot().animate().translationX(-dialogWidth).setDuration(250);
 
     }
