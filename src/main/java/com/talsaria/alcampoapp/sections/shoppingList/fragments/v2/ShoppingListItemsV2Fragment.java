@@ -368,7 +368,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
         // The update is skipped for null data or a finishing activity, because network callbacks
         // can arrive late. Color codes must be hex digits without "#", since Color.parseColor
         // throws on any other form.
-        if (shoppingList != null && getActivity() != null && !getActivity().isFinishing()) {
+        if (shoppingList != null && getActivity() != null && !getActivity().isFinishing() && binding != null) {
             binding.txtListName.setText(shoppingList.getLabel());
 
             // Set up border colors
@@ -435,6 +435,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                 public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response shoppingListDetailsV2Response) {
                     dismissProgressDialog();
                     ShoppingListV2Dto shoppingListDetails = shoppingListDetailsV2Response.getShoppingListDetails();
+                    shoppingList = shoppingListDetails;
                     updateUIWithListData(shoppingListDetails);
                 }
 
@@ -660,7 +661,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == CAMERA_PERMISSIONS_REQUEST) {
+        if (requestCode == CAMERA_PERMISSIONS_REQUEST && grantResults.length > 0) {
             // Only the first grant result is checked. Granted opens the scanner in the child
             // container, denied is only logged, and any other value requests the camera permission
             // again.
@@ -801,7 +802,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
             showProgressDialog();
 
             final ArrayList<ShoppingListItemModel> newItemList = new ArrayList<>();
-            newItemList.add(selectedShoppingListItem);
+            newItemList.add(item);
 
             shoppingListInteractor.addItemsToShoppingListV2(getCurrentStore(),
                     originShoppingList.getEncodedId(), newItemList, new ShoppingListInteractor.OnGetShoppingListDetailsV2Listener() {
@@ -1161,7 +1162,6 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                     ShoppingListItemsV2Fragment shoppingListItems = new ShoppingListItemsV2Fragment().newInstance(shoppingDetails, true);
                     shoppingListItems.setTargetFragment(ShoppingListItemsV2Fragment.this, FAVOURITES_REQUEST_CODE);
                     getActivity().getFragmentManager().beginTransaction().replace(R.id.mainView, shoppingListItems).addToBackStack(null).commit();
-                    updateList(shoppingDetails);
                 }
             }
 
@@ -1375,13 +1375,12 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
                 // Completamos los items de la lista con los datos recibidos
                 for (ShoppingListItemModel model : shoppingList.getItems()) {
-                    // Items without product info are matched when the retrieved code value
-                    // contains the item's barcode value. Any item whose info has aisle number 0
-                    // also receives the first retrieved product. Only the first search result is
+                    // Items are matched when the retrieved code value contains the item's barcode
+                    // value. A matched item without product info, or whose info has aisle number
+                    // 0, receives the first retrieved product. Only the first search result is
                     // used.
-                    if (model.getProductInfoFull() == null && retrievedProduct.getCodeValue().contains(model.getBarcode().getCodeValue())) {
-                        model.setProductInfoFull(retrievedProduct);
-                    } else if (model.getProductInfoFull() != null && model.getProductInfoFull().getAisleNb() == 0) {
+                    if (model.getBarcode() != null && retrievedProduct.getCodeValue().contains(model.getBarcode().getCodeValue())
+                            && (model.getProductInfoFull() == null || model.getProductInfoFull().getAisleNb() == 0)) {
                         model.setProductInfoFull(retrievedProduct);
                     }
                 }
