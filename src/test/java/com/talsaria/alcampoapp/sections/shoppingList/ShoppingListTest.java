@@ -252,8 +252,12 @@ public class ShoppingListTest extends AppTest {
         tap(people.getChildAt(0).findViewById(R.id.btnDeleteSharedShopper));
         tap(dialogView(activity, "DeleteSharedUser").findViewById(R.id.btnDelete));
         idleUntil("the guest revoked", () -> TestBackend.guests(backend, id).isEmpty());
-        // The row collapses (300 ms) before the guest leaves the screen's list.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        // The server's answer comes, then the row collapses (300 ms) before the guest leaves the
+        // screen's list.
+        idleUntil("the row collapsed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return people.getAdapter().getCount() == 0;
+        });
         assertEquals(0, people.getAdapter().getCount());
         assertEquals(0, people.getChildCount());
     }

@@ -182,16 +182,16 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 	@Override
 	public void onSharedUserListener(final GuestShopperSimplifiedDto guest, final ShoppingListV2Dto dto) {
 
-		// The request is not awaited. The row collapses and the guest is removed locally whatever
-		// the outcome, since both callbacks only log.
-		revokeListWithUser(guest.getEmail(), dto.getEncodedId());
+		// The row collapses and the guest is removed locally only once the server confirms the
+		// revocation; on failure the row stays.
+		final View row = viewContainer;
 
 		// Captured once so every frame scales from the starting height. For example, 120 px at
 		// interpolatedTime 0.25 gives 90 px.
-		final int initialHeight = viewContainer.getHeight();
+		final int initialHeight = row.getHeight();
 
 		// Collapses the removed row's height down to zero
-		Animation a = new Animation() {
+		final Animation a = new Animation() {
 
 			@Override
 			protected void applyTransformation(float interpolatedTime, Transformation t) {
@@ -200,8 +200,8 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 				// Zero is never written, so the row keeps its last positive height when the
 				// animation ends.
 				if (toHeight > 0) {
-					viewContainer.getLayoutParams().height = toHeight;
-					viewContainer.requestLayout();
+					row.getLayoutParams().height = toHeight;
+					row.requestLayout();
 				}
 			}
 		};
@@ -231,7 +231,20 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 			}
 		});
 		a.setDuration(300);
-		viewContainer.startAnimation(a);
+		shoppingListInteractor.revokeListAuthorization(dto.getEncodedId(), guest.getEmail(), "false", new ShoppingListInteractor.OnRevokeListAuthorizationListener() {
+			@Override
+			public void onRevokeListAuthorizationSuccess() {
+
+				Utils.setLog("ShoppingListInformation", "Authorization revoked successfully");
+				row.startAnimation(a);
+			}
+
+			@Override
+			public void onRevokeListAuthorizationError() {
+
+				Utils.setLog("ShoppingListInformation", "Authorization revoked failed");
+			}
+		});
 	}
 
 	@Override
