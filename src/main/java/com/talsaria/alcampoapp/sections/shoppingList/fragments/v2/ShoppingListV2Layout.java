@@ -246,9 +246,9 @@ public class ShoppingListV2Layout extends FrameLayout implements
 
                 if (!mode1_2) {
 
-                    // A last item that lands in the left half slot is widened to the full row when
-                    // its index is 1 or even. moveY is not advanced because no item follows it.
-                    if (i == list.size() - 1 && (i % 2 == 0 || i == 1)) {  //El ultimo elemento del layout debería ocupar 1/1, si solo hay uno o ninguno
+                    // A last item that lands in the left half slot is widened to the full row.
+                    // moveY is not advanced because no item follows it.
+                    if (i == list.size() - 1) {  //El ultimo elemento del layout debería ocupar 1/1, si solo hay uno o ninguno
                         shoppingListItemLayout.setLayoutParams(new FrameLayout.LayoutParams(Math.round(this.displaySize.x - 20 * this.dp), Math.round(square1_2)));
 
                         shoppingListItemLayout.setX(5 * dp);
