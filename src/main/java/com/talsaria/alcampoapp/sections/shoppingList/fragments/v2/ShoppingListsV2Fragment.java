@@ -220,6 +220,11 @@ public class ShoppingListsV2Fragment extends AlcampoFragment implements TopBarBu
         shoppingListInteractor.getShoppingListsV2(String.valueOf(dataManager.getFavouriteStore(getActivity()).getId()), new ShoppingListInteractor.OnGetSimplifiedShoppingListsListener() {
             @Override
             public void onGetSimplifiedShoppingListsSuccess(ShoppingListGetSimplifiedShoppingListsResponse response) {
+                if (binding == null) {
+                    dismissProgressDialog();
+                    return;
+                }
+
                 ArrayList<ShoppingListSimplifiedDto> receivedShoppingLists;
 
                 receivedShoppingLists = response.getShoppingList();
