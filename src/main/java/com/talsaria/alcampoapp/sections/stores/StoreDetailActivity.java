@@ -183,7 +183,7 @@ public class StoreDetailActivity extends AlcampoActivity implements HasAndroidIn
                     Fragment detailFragment = new StoreDetailsFragment().newInstance(storeObject, elementsColor, backgroundColor);
                     // Uses replace, so a later result swaps out whatever fragment is already in
                     // the container.
-                    getFragmentManager().beginTransaction().replace(R.id.layoutFragmentsContainer, detailFragment, "DetailStoreFragment").commit();
+                    getFragmentManager().beginTransaction().replace(R.id.layoutFragmentsContainer, detailFragment, "DetailStoreFragment").commitAllowingStateLoss();
                 }
 
             }
@@ -194,7 +194,7 @@ public class StoreDetailActivity extends AlcampoActivity implements HasAndroidIn
                 // On error, falls back to the store that was passed in the bundle.
                 if (!isFinishing() && receivedStore != null) {
                     Fragment detailFragment = new StoreDetailsFragment().newInstance(receivedStore, elementsColor, backgroundColor);
-                    getFragmentManager().beginTransaction().replace(R.id.layoutFragmentsContainer, detailFragment, "DetailStoreFragment").commit();
+                    getFragmentManager().beginTransaction().replace(R.id.layoutFragmentsContainer, detailFragment, "DetailStoreFragment").commitAllowingStateLoss();
                 }
 
             }
