@@ -207,7 +207,7 @@ public class StoresExpandableAdapter extends BaseExpandableListAdapter {
       // When closed and an opening time is known, the row shows both times. Otherwise it shows
       // only the raw closing time.
       if (lFrom != null && !lFrom.contentEquals("")) {
-        binding.txtStoreOpenUntil.setText(Html.fromHtml(context.getString(R.string.open_from) + " <b>" + lFrom + "h</b> " + context.getString(R.string.until_hour) + " <b>" + lUntil + "h</b>"));
+        binding.txtStoreOpenUntil.setText(Html.fromHtml(context.getString(R.string.open_from) + " <b>" + lFrom + "h</b>" + (lUntil != null ? " " + context.getString(R.string.until_hour) + " <b>" + lUntil + "h</b>" : "")));
       } else {
         binding.txtStoreOpenUntil.setText(lUntil);
       }
@@ -321,7 +321,6 @@ public class StoresExpandableAdapter extends BaseExpandableListAdapter {
 
   @Override
   public void unregisterDataSetObserver(DataSetObserver observer) {
-
-
+    super.unregisterDataSetObserver(observer);
   }
 }
