@@ -218,7 +218,7 @@ public class GasStationDetailsFragment extends AlcampoFragment
 
         // Map
         FragmentTransaction fragmentTransaction = getActivity().getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.mapContainer, mapFragment);
+        fragmentTransaction.replace(R.id.mapContainer, mapFragment);
         fragmentTransaction.commit();
         mapFragment.getMapAsync(this);
 
@@ -334,6 +334,9 @@ public class GasStationDetailsFragment extends AlcampoFragment
     @Override
     public void onItemClick(String itemIdentifier) {
         // Payload
+        if (parentGasStationStore == null) {
+            return;
+        }
         String label = parentGasStationStore.getLabel();
         String address = parentGasStationStore.getStreet() + " " + parentGasStationStore.getCity();
         String horario;
