@@ -124,6 +124,7 @@ public class ListStoresFragment extends AlcampoFragment implements ExpandableLis
                 // sorted key order. The result is only valid if the adapter lays out groups in
                 // that same order. Example: keys A, B, C with only B flagged gives 1. With none
                 // flagged the loop ends at 3, equal to the size.
+                storeStateIndex = 0;
                 Iterator iter = hashListAux.iterator();
                 while(iter.hasNext()) {
                     String keyName = (String)iter.next();
