@@ -193,11 +193,12 @@ public class Turns extends AlcampoActivity implements TurnsAdapter.SelectedTurnL
                         @Override
                         public void onTurnError(ArrayList<WsError> errorList) {
                             // Only errors whose code equals WS_ERROR_UNAVAILABLE_MENU_OPTION
-                            // produce feedback, one dialog per matching error. Any other error is
+                            // produce feedback, a dialog unless one is already shown. Any other error is
                             // ignored and the list keeps its last contents.
                             if (!errorList.isEmpty()) {
                                 for (WsError error: errorList) {
-                                    if (error.getCode().contentEquals(Constants.WS_ERROR_UNAVAILABLE_MENU_OPTION)) {
+                                    if (error.getCode().contentEquals(Constants.WS_ERROR_UNAVAILABLE_MENU_OPTION)
+                                            && getFragmentManager().findFragmentByTag("FeatureNotAvailableDialog") == null) {
                                         new FeatureNotAvailableDialog().newInstance(new DialogClickListener() {
                                             @Override
                                             public void onLeftButtonClick(DialogFragment dialog) {
