@@ -87,7 +87,7 @@ class FreshPaymentPSD2WebViewFragment : AlcampoFreshFragment(),
                     loadUrl(content)
                 }
                 false -> {
-                    loadData(content, "text/html", "UTF-8")
+                    loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
                 }
             }
         }
