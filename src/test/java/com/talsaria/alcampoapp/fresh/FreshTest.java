@@ -296,6 +296,51 @@ public class FreshTest extends AppTest {
         assertEquals(12, cartUnits(fresh));
     }
 
+    /** Two bananas are left: the third is refused, then one of the two is taken out. */
+    private static void bananaRefusedThenOneLess(Activity a, Runnable add, Runnable plus, Runnable less) {
+        add.run();
+        idleUntil("a banana", () -> cartUnits(a) == 1);
+        plus.run();
+        idleUntil("two bananas", () -> cartUnits(a) == 2);
+        plus.run();
+        idleUntil("the stock message", () -> showing(a, "problemas de stock") != null);
+        less.run();
+        idleUntil("one banana", () -> cartUnits(a) == 1);
+    }
+
+    @Test
+    public void aUnitRefusedForStockIsNotCountedInTheProductsGrid() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        bananaRefusedThenOneLess(fresh, () -> tapInRow(fresh, "Platano de canarias", R.id.buttonAddToCart),
+                () -> tapInRow(fresh, "Platano de canarias", R.id.buttonPlusCart),
+                () -> tapInRow(fresh, "Platano de canarias", R.id.buttonLessCart));
+    }
+
+    @Test
+    public void aUnitRefusedForStockIsNotCountedInTheProductsDetail() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        browseToFruit(fresh);
+        tap(fresh, "Platano de canarias");
+        idleUntil("the product's details", () -> fresh.findViewById(R.id.btnProductDetailAdd) != null
+                && fresh.findViewById(R.id.btnProductDetailAdd).isShown());
+        bananaRefusedThenOneLess(fresh, () -> tap(fresh.findViewById(R.id.btnProductDetailAdd)),
+                () -> tap(fresh.findViewById(R.id.buttonPlusCartProductDetail)),
+                () -> tap(fresh.findViewById(R.id.buttonLessCartProductDetail)));
+    }
+
+    @Test
+    public void aUnitRefusedForStockIsNotCountedInTheSearch() throws Exception {
+        FreshHomeActivity fresh = enterFresh();
+        tap(fresh.findViewById(R.string.nav_bar_search_icon_title));
+        idle(300);
+        ((EditText) fresh.findViewById(R.id.etSearchProducts)).setText("platano");
+        idleUntil("the search result", () -> shown(fresh, "Platano de Canarias") != null);
+        bananaRefusedThenOneLess(fresh, () -> tapInRow(fresh, "Platano de Canarias", R.id.btnPreviewAdd),
+                () -> tapInRow(fresh, "Platano de Canarias", R.id.buttonPlusCart),
+                () -> tapInRow(fresh, "Platano de Canarias", R.id.buttonLessCart));
+    }
+
     /** Seven chicken breasts (31,43 EUR, over the 30 EUR minimum), then the cart's pay button. */
     private static FreshPaymentActivity checkOut(FreshHomeActivity fresh) {
         FreshPaymentActivity payment = atCheckout(fresh);
