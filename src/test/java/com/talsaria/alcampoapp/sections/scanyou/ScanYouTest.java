@@ -40,6 +40,7 @@ import com.talsaria.alcampoapp.views.TopBarLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -341,6 +342,20 @@ public class ScanYouTest extends AppTest {
         ScanYouActivity trip = open(home, ScanYouActivity.class);
         assertEquals("IN_TRIP", DataManager.getInstance().getShopperStatus());
         assertEquals("Madrid Norte", DataManager.getInstance().getScanYouStore(trip).getLabel());
+    }
+
+    @Test
+    public void theBasketStaysOnScreenWhenTheScreenTurns() {
+        Home home = launchToHome();
+        scanEntryCode(home, "1", "ENTRY-101");
+        ActivityController<ScanYouActivity> trip = Robolectric.buildActivity(ScanYouActivity.class, nextStarted(home)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(trip.get(), ScanYouScanProductFragment.class);
+        trip.get().onBackPressed();
+        idle(500);
+
+        trip.recreate();
+        shown(trip.get(), BasketSessionFragment.class);
     }
 
     @Test
