@@ -69,6 +69,16 @@ public class TurnsTest extends AppTest {
     }
 
     @Test
+    public void theFeatureNotAvailableDialogIsNotStackedByTheRefresh() {
+        Turns turns = openTurnsOf(launchWithStores(), "2");
+        idleUntil("the not available dialog", () -> turns.getFragmentManager().findFragmentByTag("FeatureNotAvailableDialog") != null);
+        // the counters are asked for again every 7 seconds
+        idle(9000);
+        assertEquals(1, turns.getFragmentManager().getFragments().stream()
+                .filter(f -> "FeatureNotAvailableDialog".equals(f.getTag())).count());
+    }
+
+    @Test
     public void theTurnsCodeIsAskedForAgainTwoHoursAfterItWasScanned() {
         Home home = launchWithStores();
         openTurnsOf(home, "1").finish();
