@@ -103,11 +103,12 @@ public class HistoricListFragment extends AlcampoFragment implements TopBarLayou
     }
 
     /**
-     * Runs the same transaction as a row tap, for a basket chosen by the caller.
+     * Runs the same transaction as a row tap, for a basket chosen by the caller. It may run after
+     * state was saved, so it is committed allowing state loss.
      */
     public void loadDetailFragment(final HistoricBasket historicBasketSelected) {
         getActivity().getFragmentManager().beginTransaction().setCustomAnimations(R.animator.fragment_enter_from_right, R.animator.fragment_exit_to_left, R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
-                .replace(R.id.mainLayout, new DetailHistoricFragment().newInstance(historicBasketSelected, backgroundColor, elementsColor)).addToBackStack(null).commit();
+                .replace(R.id.mainLayout, new DetailHistoricFragment().newInstance(historicBasketSelected, backgroundColor, elementsColor)).addToBackStack(null).commitAllowingStateLoss();
     }
 
     @Override
