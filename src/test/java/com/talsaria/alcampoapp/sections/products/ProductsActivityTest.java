@@ -157,6 +157,23 @@ public class ProductsActivityTest extends AppTest {
     }
 
     @Test
+    public void closingTheNoResultsDialogShowsTheSearchBarHistoryAgain() {
+        Home home = launchToHome();
+        tap(home.findViewById(R.id.layoutSearchBar));
+        ProductsActivity products = open(home, ProductsActivity.class);
+        tap(topBarButton(products, 0));
+        type(products, "cafe");
+        shown(products, FullSearchResultFragment.class);
+        type(products, "zapatillas");
+        idleUntil("no results", () -> products.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
+
+        tap(products.getFragmentManager().findFragmentByTag("NoResults").getView().findViewById(R.id.btnCancel));
+        idle(300);
+        ListView history = products.findViewById(R.id.lstHistoricSearches);
+        assertEquals(2, history.getAdapter().getCount());
+    }
+
+    @Test
     public void scannerTakesOnlyWellFormedCodesAndSaysNoResultsForAnUnknownOne() {
         Home home = launchToHome();
         ProductsActivity products = openFromMenu(home, R.string.satellite_menu_info_products);
