@@ -102,4 +102,28 @@ public class CatalogsActivityTest extends AppTest {
         DetailProductFragment product = ProductsActivityTest.shown(detail, DetailProductFragment.class);
         assertEquals("Olivar del Sur", ((TextView) product.getView().findViewById(R.id.txtProductName)).getText().toString());
     }
+
+    @Test
+    public void aRecreatedCatalogShowsItsPagesAndSectionsAgain() {
+        Home home = launchToHome();
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_brochures));
+        CatalogsActivity catalogs = open(home, CatalogsActivity.class);
+        BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
+        RecyclerView covers = first.getView().findViewById(R.id.gridView);
+        idleUntil("the catalogs' covers", () -> covers.findViewHolderForAdapterPosition(0) != null);
+        tap(covers.findViewHolderForAdapterPosition(0).itemView);
+        Intent started;
+        do {
+            started = nextStarted(catalogs);
+        } while (!started.getComponent().getClassName().equals(CatalogDetailActivity.class.getName()));
+        org.robolectric.android.controller.ActivityController<CatalogDetailActivity> controller =
+                org.robolectric.Robolectric.buildActivity(CatalogDetailActivity.class, started).setup();
+        ProductsActivityTest.shown(controller.get(), BrochureDetailPageFragment.class);
+
+        // The screen turns: the activity is made again from its saved state.
+        CatalogDetailActivity detail = controller.recreate().get();
+        ProductsActivityTest.shown(detail, BrochureDetailPageFragment.class);
+        assertEquals("1/2", ((TextView) detail.findViewById(R.id.txtPageIndicator)).getText().toString());
+        idleUntil("the catalog's sections", () -> detail.articlesPerMarketArrayList != null);
+    }
 }
