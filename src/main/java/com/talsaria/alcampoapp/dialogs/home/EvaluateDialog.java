@@ -73,6 +73,9 @@ public class EvaluateDialog extends AlcampoDialogFragment implements View.OnTouc
 		
 		// tracker
 		mTracker = ((AlcampoApplication) getActivity().getApplication()).getDefaultTracker();
+		if (listener == null && getActivity() instanceof EvaluateDialogListener) {
+			listener = (EvaluateDialogListener) getActivity();
+		}
 		
 		// listeners
 		binding.imgButtonClose.setOnClickListener(this);
