@@ -21,6 +21,8 @@ import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -76,5 +78,23 @@ public class RateAndRecommendTest extends AppTest {
         Intent email = nextStarted(home);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains(home.getString(R.string.app_url_google_play)));
+    }
+
+    @Test
+    public void recommendingByEmailAfterTurningThePhoneStillComposesTheMessage() {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class, launchToHome().getIntent()).setup();
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new ActivityInfo();
+        mail.activityInfo.packageName = "org.example.mail";
+        mail.activityInfo.name = "org.example.mail.Compose";
+        shadowOf(controller.get().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mail);
+
+        tapSideMenuEntry(controller.get(), controller.get().getString(R.string.satellite_menu_advise));
+        idleUntil("the recommend dialog", () -> controller.get().getFragmentManager().findFragmentByTag("AdviseDialog") != null);
+        Home turned = controller.recreate().get();
+        idleUntil("the recommend dialog again", () -> turned.getFragmentManager().findFragmentByTag("AdviseDialog") != null);
+        tap(((AdviseDialog) turned.getFragmentManager().findFragmentByTag("AdviseDialog")).getView()
+                .findViewById(R.id.layoutButtonEmail));
+        assertEquals(Intent.ACTION_SENDTO, nextStarted(turned).getAction());
     }
 }
