@@ -366,4 +366,13 @@ public class ScanYouTest extends AppTest {
         assertEquals(null, shadowOf(home).getNextStartedActivity());
         assertEquals("OUT_OF_TRIP", DataManager.getInstance().getShopperStatus());
     }
+
+    @Test
+    public void afterARestartHomeStillShowsTheShoppersStoreNotTheTripsOne() {
+        Home home = launchToHome();
+        scanEntryCode(home, "3", "ENTRY-201");
+        open(home, ScanYouActivity.class);
+        Home restarted = launchToHome();
+        assertEquals("Madrid Norte", ((TextView) restarted.findViewById(R.id.txtMyFavouriteShop)).getText().toString());
+    }
 }

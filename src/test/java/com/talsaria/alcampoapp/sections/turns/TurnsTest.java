@@ -92,4 +92,11 @@ public class TurnsTest extends AppTest {
         idleUntil("the turns code dialog", () -> home.getFragmentManager().findFragmentByTag("TurnsDataMatrixDialog") != null);
         assertNull(shadowOf(home).getNextStartedActivity());
     }
+
+    @Test
+    public void afterARestartHomeStillShowsTheShoppersStoreNotTheTurnsOne() {
+        openTurnsOf(launchWithStores(), "2").finish();
+        Home home = launchToHome();
+        assertEquals("Madrid Norte", ((TextView) home.findViewById(R.id.txtMyFavouriteShop)).getText().toString());
+    }
 }
