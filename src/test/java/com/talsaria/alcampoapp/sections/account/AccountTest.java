@@ -212,4 +212,31 @@ public class AccountTest extends AppTest {
         idleUntil("the guests", () -> after.getAdapter() != null);
         assertEquals(0, after.getAdapter().getCount());
     }
+
+    @Test
+    public void aRevokedGuestLeavesTheScreenAtOnceAndOnlyForThatList() throws Exception {
+        TestBackend.sharedList(backend, "5f0c2a44-shopper-1001", "Compra semanal", "pablo@example.org");
+        TestBackend.sharedList(backend, "5f0c2a44-shopper-1001", "Cena", "pablo@example.org");
+        AccountActivity account = openAccount();
+        openRow(account, R.id.layoutGuests, ShoppingListSharingFragment.class);
+        ListView guests = account.findViewById(R.id.lstGuest);
+        idleUntil("the guests", () -> guests.getAdapter() != null);
+        assertEquals(2, guests.getAdapter().getCount());
+        String kept = ((TextView) guests.getChildAt(0).findViewById(R.id.txtListName)).getText().toString();
+
+        tap(guests.getChildAt(1).findViewById(R.id.btnDeleteSharedShopper));
+        idle(100);
+        DialogFragment confirm = (DialogFragment) account.getFragmentManager().findFragmentByTag("DeleteSharedUser");
+        tap(confirm.getDialog().findViewById(R.id.btnDelete));
+        idle(500);
+        assertEquals(1, guests.getAdapter().getCount());
+        assertEquals(kept, ((TextView) guests.getChildAt(0).findViewById(R.id.txtListName)).getText().toString());
+
+        // The other list's guest goes too, so the shopper's lists are shared with nobody again.
+        tap(guests.getChildAt(0).findViewById(R.id.btnDeleteSharedShopper));
+        idle(100);
+        confirm = (DialogFragment) account.getFragmentManager().findFragmentByTag("DeleteSharedUser");
+        tap(confirm.getDialog().findViewById(R.id.btnDelete));
+        idleUntil("no guest left", () -> guests.getAdapter().getCount() == 0);
+    }
 }
