@@ -33,6 +33,18 @@ import java.time.Duration;
 /** The store's catalogs and daily offers from Home's menu, and reading one catalog. */
 public class CatalogsActivityTest extends AppTest {
 
+    /** Taps the first catalog's cover: the intent of the catalog detail it starts. */
+    private static Intent tapFirstCover(CatalogsActivity catalogs, BrochuresFirstPageFragment first) {
+        RecyclerView covers = first.getView().findViewById(R.id.gridView);
+        idleUntil("the catalogs' covers", () -> covers.findViewHolderForAdapterPosition(0) != null);
+        tap(covers.findViewHolderForAdapterPosition(0).itemView);
+        Intent started;
+        do {
+            started = nextStarted(catalogs);
+        } while (!started.getComponent().getClassName().equals(CatalogDetailActivity.class.getName()));
+        return started;
+    }
+
     @Test
     public void catalogsAndDailyOffersOfTheStoreWithTheTutorialFirst() {
         Home home = launchToHome();
@@ -70,13 +82,7 @@ public class CatalogsActivityTest extends AppTest {
         CatalogsActivity catalogs = open(home, CatalogsActivity.class);
         BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
         Catalogs winter = com.talsaria.alcampoapp.data.DataManager.getInstance().getCatalogsArrayList().get(0);
-        RecyclerView covers = first.getView().findViewById(R.id.gridView);
-        idleUntil("the catalogs' covers", () -> covers.findViewHolderForAdapterPosition(0) != null);
-        tap(covers.findViewHolderForAdapterPosition(0).itemView);
-        Intent started;
-        do {
-            started = nextStarted(catalogs);
-        } while (!started.getComponent().getClassName().equals(CatalogDetailActivity.class.getName()));
+        Intent started = tapFirstCover(catalogs, first);
         CatalogDetailActivity detail = org.robolectric.Robolectric.buildActivity(CatalogDetailActivity.class, started).setup().get();
 
         BrochureDetailPageFragment pages = ProductsActivityTest.shown(detail, BrochureDetailPageFragment.class);
@@ -109,13 +115,7 @@ public class CatalogsActivityTest extends AppTest {
         tapSideMenuEntry(home, home.getString(R.string.satellite_menu_brochures));
         CatalogsActivity catalogs = open(home, CatalogsActivity.class);
         BrochuresFirstPageFragment first = ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class);
-        RecyclerView covers = first.getView().findViewById(R.id.gridView);
-        idleUntil("the catalogs' covers", () -> covers.findViewHolderForAdapterPosition(0) != null);
-        tap(covers.findViewHolderForAdapterPosition(0).itemView);
-        Intent started;
-        do {
-            started = nextStarted(catalogs);
-        } while (!started.getComponent().getClassName().equals(CatalogDetailActivity.class.getName()));
+        Intent started = tapFirstCover(catalogs, first);
         org.robolectric.android.controller.ActivityController<CatalogDetailActivity> controller =
                 org.robolectric.Robolectric.buildActivity(CatalogDetailActivity.class, started).setup();
         ProductsActivityTest.shown(controller.get(), BrochureDetailPageFragment.class);

@@ -74,13 +74,19 @@ public class ProductsActivityTest extends AppTest {
         return type.cast(found[0]);
     }
 
-    @Test
-    public void typedSearchShowsGroupedHitsAPickOpensTheProductAndTheSearchIsKept() {
-        Home home = launchToHome();
+    /** From Home's search bar: opens the products, taps the keyboard button and types the text. */
+    static ProductsActivity searchFromTheBar(Home home, String text) {
         tap(home.findViewById(R.id.layoutSearchBar));
         ProductsActivity products = open(home, ProductsActivity.class);
         tap(topBarButton(products, 0));
-        type(products, "leche");
+        type(products, text);
+        return products;
+    }
+
+    @Test
+    public void typedSearchShowsGroupedHitsAPickOpensTheProductAndTheSearchIsKept() {
+        Home home = launchToHome();
+        ProductsActivity products = searchFromTheBar(home, "leche");
 
         FullSearchResultFragment hits = shown(products, FullSearchResultFragment.class);
         ExpandableListView list = hits.getView().findViewById(R.id.lstSearchResult);
@@ -138,10 +144,7 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void searchesWithoutAProductSayNoResults() {
         Home home = launchToHome();
-        tap(home.findViewById(R.id.layoutSearchBar));
-        ProductsActivity products = open(home, ProductsActivity.class);
-        tap(topBarButton(products, 0));
-        type(products, "zapatillas");
+        ProductsActivity products = searchFromTheBar(home, "zapatillas");
         idleUntil("no results", () -> products.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
 
         ProductsActivity info = openFromMenu(home, R.string.satellite_menu_info_products);
@@ -159,10 +162,7 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void closingTheNoResultsDialogShowsTheSearchBarHistoryAgain() {
         Home home = launchToHome();
-        tap(home.findViewById(R.id.layoutSearchBar));
-        ProductsActivity products = open(home, ProductsActivity.class);
-        tap(topBarButton(products, 0));
-        type(products, "cafe");
+        ProductsActivity products = searchFromTheBar(home, "cafe");
         shown(products, FullSearchResultFragment.class);
         type(products, "zapatillas");
         idleUntil("no results", () -> products.getFragmentManager().findFragmentByTag("NoResults") instanceof NoResultsDialog);
@@ -194,10 +194,7 @@ public class ProductsActivityTest extends AppTest {
     @Test
     public void searchesAreForgottenWhenTheShopperDoesNotAllowKeepingThem() {
         Home home = launchToHome();
-        tap(home.findViewById(R.id.layoutSearchBar));
-        ProductsActivity products = open(home, ProductsActivity.class);
-        tap(topBarButton(products, 0));
-        type(products, "cafe");
+        ProductsActivity products = searchFromTheBar(home, "cafe");
         shown(products, FullSearchResultFragment.class);
 
         // The shopper turns the search history off in Settings.
