@@ -160,7 +160,7 @@ public class OnboardingTest extends AppTest {
         Home home = open(shop, Home.class);
         assertTrue(home.getIntent().getBooleanExtra("FROM_SELECT_STORE", false));
         assertEquals("Zaragoza Centro", DataManager.getInstance().getShownStore(home).getLabel());
-        assertEquals(Integer.valueOf(3), TestBackend.favouriteStoreId(backend, deviceUuid(home)));
+        idleUntil("the favourite store on the server", () -> Integer.valueOf(3).equals(TestBackend.favouriteStoreId(backend, deviceUuid(home))));
         idleUntil("the push token", () -> "fcm-first-start".equals(TestBackend.pushToken(backend, deviceUuid(home))));
     }
 
@@ -185,7 +185,7 @@ public class OnboardingTest extends AppTest {
         tap(view(shop, R.id.layoutButtonSelectShop));
         Home home = open(shop, Home.class);
         assertEquals("Madrid Sur", DataManager.getInstance().getShownStore(home).getLabel());
-        assertEquals(Integer.valueOf(2), TestBackend.favouriteStoreId(backend, deviceUuid(home)));
+        idleUntil("the favourite store on the server", () -> Integer.valueOf(2).equals(TestBackend.favouriteStoreId(backend, deviceUuid(home))));
     }
 
     @Test

@@ -174,7 +174,7 @@ public class StoresTest extends AppTest {
         tap(view(other, R.id.btnChange));
         assertEquals("Zaragoza Centro", DataManager.getInstance().getShownStore(other).getLabel());
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
-        assertEquals(Integer.valueOf(3), TestBackend.favouriteStoreId(backend,
-                DataManager.getInstance().getDeviceUuid(other)));
+        idleUntil("the favourite store on the server", () -> Integer.valueOf(3).equals(TestBackend.favouriteStoreId(backend,
+                DataManager.getInstance().getDeviceUuid(other))));
     }
 }

@@ -149,14 +149,14 @@ class GasStationInteractorImpl(
         storeId: String,
         listener: GasStationInteractor.OnSelectFavouriteStoreListener?
     ) {
-        // Unlike the other calls, the outcome here is reported on the thread that called this
-        // method, not on Main, and only once the request has finished.
+        // Like the other calls, the outcome here is reported on Main, and only once the request
+        // has finished.
         val response = GlobalScope.async (dispatcher) {
             safeApiCall(dispatcher, { gasStationService.selectFavouriteStore(storeId) })
         }
 
-        // Blocks the calling thread until the request completes
-        runBlocking {
+        // Waits on Main for the request to complete without blocking the calling thread
+        GlobalScope.launch(Dispatchers.Main) {
             when (val result=response.await()) {
                 is ResultWrapper.NetworkError, is ResultWrapper.GenericError -> {
                     listener?.onSelectFavouriteStoreError()
