@@ -50,6 +50,9 @@ public class OnboardingTest extends AppTest {
     /** A fresh install (no beacon list in memory): the launcher's start opens the introduction. */
     private static IntroductionActivity firstLaunch() {
         DataManager.getInstance().setBeaconArrayList(new ArrayList<>());
+        // A new install holds no token: the one an earlier test left would send this device's
+        // requests under that test's device id.
+        DataManager.getInstance().setJwtToken(null);
         StarterActivity starter = Robolectric.buildActivity(StarterActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         return open(starter, IntroductionActivity.class);
