@@ -173,37 +173,39 @@ public class TurnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             binding.txtSelectedSectionTurn.setTextColor(ContextCompat.getColor(context, R.color.white));
             switch (deskList.getDeskType()) {
                 case "FISH":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_fish));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_fish));
                     break;
                 case "ITAL":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_ita));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_ita));
                     break;
                 case "MEAT":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_butcher));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_butcher));
                     break;
                 case "PREP":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_prep));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_prep));
                     break;
                 case "BREAD":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_bread));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_bread));
                     break;
                 case "CMEAT":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_cmeat));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_cmeat));
                     break;
                 case "FRUIT":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_fruit));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_fruit));
                     break;
                 case "SHELL":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_shell));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_shell));
                     break;
                 case "CHEESE":
-                    binding.imgSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_cheese));
+                    binding.imgAskedSectionIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ask_turn_cheese));
                     break;
             }
             // People ahead of the user's own turn
             peopleAhead = deskList.getMyTurn()-1-deskList.getCurrentTurn();
             if (peopleAhead == 0) {
                 binding.txtPeopleWaiting.setText(context.getString(R.string.ask_turn_people_waiting_zero));
+            } else if (peopleAhead < 0) {
+                binding.txtPeopleWaiting.setText("");
             } else {
                 String peopleWaitingString = res.getQuantityString(R.plurals.ask_turn_people_waiting, peopleAhead, peopleAhead);
                 binding.txtPeopleWaiting.setText(peopleWaitingString);
