@@ -108,6 +108,10 @@ public class GiveTurnDialog extends AlcampoDialogFragment implements AdapterView
             dismiss();
         }
         if (v == binding.btnSave) {
+            // A dialog restored after recreation has no listener; the activity that shows it is.
+            if (listener == null) {
+                listener = (TurnSelectedListener) getActivity();
+            }
             listener.onTurnSelected(section.getDeskCode(),reminderPositions);
             dismiss();
         }
