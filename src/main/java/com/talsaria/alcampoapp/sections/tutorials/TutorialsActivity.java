@@ -40,7 +40,7 @@ public class TutorialsActivity extends AlcampoActivity implements TopBarLayout.T
 
     /**
      * These static fields are shared by every instance and by any code that reads them. Each load
-     * overwrites them, and they are null until the first success callback.
+     * overwrites them, and they are null until the first load sets them.
      */
     public static ArrayList<ModelTutorial> currentTutorialsArrayList;
 
@@ -74,8 +74,7 @@ public class TutorialsActivity extends AlcampoActivity implements TopBarLayout.T
                 binding.topBarLayout.setColorElements(elementsColor);
             }
         }
-        // The general list is requested from the success callback of this call. If this call
-        // fails, the general list is never loaded.
+        // The general list is requested from the success and error callbacks of this call.
         getListOfRelevantTutorials();
     }
 
@@ -140,6 +139,15 @@ public class TutorialsActivity extends AlcampoActivity implements TopBarLayout.T
                 // TODO: AÑADIR GESTION DE ERRORES
                 for (WsError error : arrayErrors) {
                     Utils.setLog("TutorialsActivity","RelevantTutorials - onKo - errors :: " + error.getCode() + " | " + error.getMessage());
+                }
+
+                relevantTutorialsArrayList = new ArrayList<>();
+
+                getListOfTutorials();
+
+                if (!isFinishing()) {
+                    RelevantTutorialFragment fragmentRelevantTutorials = new RelevantTutorialFragment().newInstance(relevantTutorialsArrayList);
+                    getFragmentManager().beginTransaction().add(R.id.tutorialContainer, fragmentRelevantTutorials, "RELEVANTS_TUTORIALS").commitAllowingStateLoss();
                 }
             }
 
