@@ -44,6 +44,6 @@ public class TutorialsTest extends AppTest {
         tap(all.getChildAt(0).findViewById(R.id.btnPlay));
         Intent video = shadowOf(tutorials).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals("vnd.youtube://watch?v=scanyou0001", video.getDataString());
+        assertEquals("vnd.youtube://scanyou0001", video.getDataString());
     }
 }

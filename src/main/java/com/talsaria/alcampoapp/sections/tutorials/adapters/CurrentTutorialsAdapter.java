@@ -58,8 +58,8 @@ public class CurrentTutorialsAdapter extends ArrayAdapter<ModelTutorial> {
         String[] videoURL = tutorial.getUrl().split("/");
         final String videoId = videoURL[videoURL.length - 1];
 
-        // In the example, cutting at the first "&" and removing "watch?v=" leaves "abc123". Only
-        // the thumbnail uses this trimmed id; videoId keeps the whole segment.
+        // In the example, cutting at the first "&" and removing "watch?v=" leaves "abc123". The
+        // trimmed id is used by both the thumbnail and the play intent.
         String[] videoIdSplit = videoId.split("&");
 
         final String videoIdSkipParams = videoIdSplit[0].replace("watch?v=", "");
@@ -91,7 +91,7 @@ public class CurrentTutorialsAdapter extends ArrayAdapter<ModelTutorial> {
             // startActivity throws when no installed app handles the vnd.youtube scheme, and the
             // toast is shown instead.
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoId));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoIdSkipParams));
                 context.startActivity(intent);
             }
             catch (Exception e) {
