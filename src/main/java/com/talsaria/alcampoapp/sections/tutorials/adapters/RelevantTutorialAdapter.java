@@ -64,7 +64,7 @@ public class RelevantTutorialAdapter extends ArrayAdapter<ModelTutorial> {
         String[] videoIdSplit = videoId.split("&");
 
         // Cutting at the first "&" and removing the "watch?v=" prefix turns both examples into
-        // "abc123" for the thumbnail URL. The play intent still uses videoId as split above.
+        // "abc123" for the thumbnail URL. The play intent uses the same cleaned id.
         final String videoIdSkipParams = videoIdSplit[0].replace("watch?v=", "");
         final String youTubeImageURL = "https://img.youtube.com/vi/" + videoIdSkipParams + "/mqdefault.jpg";
 
@@ -93,7 +93,7 @@ public class RelevantTutorialAdapter extends ArrayAdapter<ModelTutorial> {
 
             // With no handler for vnd.youtube, startActivity throws and the user sees a toast.
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoId));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube://" + videoIdSkipParams));
                 context.startActivity(intent);
             }
             catch (Exception e) {
