@@ -78,8 +78,8 @@ object FieldValidator {
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         try {
             val birthdayDate = sdf.parse(birthday)
-            // The birthday must fall strictly before midnight eighteen years ago, so a user
-            // turning 18 today is rejected.
+            // The birthday must fall on or before midnight eighteen years ago, so a user
+            // turning 18 today is accepted.
             val eighteenYearsAgo = Calendar.getInstance().apply {
                 time = Date() //today
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -88,7 +88,7 @@ object FieldValidator {
                 set(Calendar.MILLISECOND, 0)
                 add(Calendar.YEAR, -18)
             }.time
-            if (!birthdayDate.before(eighteenYearsAgo)) {
+            if (birthdayDate.after(eighteenYearsAgo)) {
                 return ValidatorResult(false, R.string.validator_birthday_age_error)
             }
 
