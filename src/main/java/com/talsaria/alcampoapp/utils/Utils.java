@@ -352,9 +352,9 @@ public class Utils {
     public static boolean checkScanResult(String token) {
 
         boolean iOk;
-        // The token must pass checkIfValueIsNumeric first, so null or anything outside 8 to 13
-        // characters returns false.
-        if (checkIfValueIsNumeric(token)) {
+        // The token must pass checkIfValueIsNumeric and be 8 characters long, or 13 digits with
+        // no dot; null or any other token returns false.
+        if (checkIfValueIsNumeric(token) && (token.length() == 8 || (token.length() == 13 && !token.contains(".")))) {
             if (token.length() != 8) {
                 int numDigits = token.length();
                 int[] sDigit = new int[numDigits];
@@ -540,13 +540,13 @@ public class Utils {
         Cursor cursor = context.getContentResolver().query(contentURI, null, null, null, null);
 
         // Without a cursor the URI's own path is returned. Otherwise the DATA column of the first
-        // row is read and the cursor is closed.
+        // row is read, or the URI's path when there is no such column or row, and the cursor is
+        // closed.
         if (cursor == null) { // No provider data, fall back to the URI path
             result = contentURI.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = (idx >= 0 && cursor.moveToFirst()) ? cursor.getString(idx) : contentURI.getPath();
             cursor.close();
         }
 

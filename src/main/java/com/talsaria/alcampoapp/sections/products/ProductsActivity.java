@@ -156,7 +156,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                         currentKeySearch = binding.edtSearch.getText().toString();
 
                         String keyTypeSearch;
-                        if (Utils.checkIfValueIsNumeric(currentKeySearch)) {
+                        if (Utils.checkIfValueIsNumeric(currentKeySearch) && !currentKeySearch.contains(".")) {
                             // Numeric input is taken as a barcode: it is zero-padded to 13 digits
                             // and sent as type "S". For example "12345" becomes "0000000012345".
                             // Any other text is sent as a keyword with type "K". The padded value

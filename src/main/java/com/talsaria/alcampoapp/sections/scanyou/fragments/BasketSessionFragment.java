@@ -142,7 +142,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
 
                     String typedValue = binding.edtSearch.getText().toString();
 
-                    if (Utils.checkIfValueIsNumeric(typedValue)) {
+                    if (Utils.checkIfValueIsNumeric(typedValue) && !typedValue.contains(".")) {
                         // Leading zeros are dropped by parseLong and then padded back to 13
                         // digits. For example, "12345" becomes "0000000012345", and a 13-digit
                         // input comes out unchanged.

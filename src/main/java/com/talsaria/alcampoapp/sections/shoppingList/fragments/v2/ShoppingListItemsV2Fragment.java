@@ -286,7 +286,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
             if (actionId == EditorInfo.IME_ACTION_DONE && !binding.edtSearch.getText().toString().contentEquals("")) {
                 currentKeySearch = binding.edtSearch.getText().toString();
 
-                boolean numericValue = Utils.checkIfValueIsNumeric(currentKeySearch);
+                boolean numericValue = Utils.checkIfValueIsNumeric(currentKeySearch) && !currentKeySearch.contains(".");
 
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) getChildFragmentManager().findFragmentByTag("SearchFragment");
 
