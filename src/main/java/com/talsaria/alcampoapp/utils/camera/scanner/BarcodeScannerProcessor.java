@@ -65,7 +65,9 @@ public class BarcodeScannerProcessor implements VisionImageProcessor {
 
     private void onBarcodes(InputImage image, List<Barcode> barcodes, GraphicOverlay graphicOverlay) {
         if (graphicOverlay != null) {
-            graphicOverlay.setBarcodes(image.getWidth(), image.getHeight(), barcodes);
+            boolean rotated = image.getRotationDegrees() % 180 != 0;
+            graphicOverlay.setBarcodes(rotated ? image.getHeight() : image.getWidth(),
+                    rotated ? image.getWidth() : image.getHeight(), barcodes);
         }
         if (!barcodes.isEmpty()) {
             barcodeProcessor.processBarcode(barcodes.get(0));
