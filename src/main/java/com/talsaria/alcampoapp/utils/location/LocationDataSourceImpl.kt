@@ -43,7 +43,7 @@ class LocationDataSourceImpl @Inject constructor(private val application: Applic
         if (hasGooglePlayServices()) {
             fusedLocationClient.lastLocation.addOnCompleteListener {
                 // The result is null when the device has no cached location.
-                listener.onLocation(it.result)
+                listener.onLocation(if (it.isSuccessful) it.result else null)
             }
         }
     }
