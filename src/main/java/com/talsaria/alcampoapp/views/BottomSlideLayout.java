@@ -110,6 +110,7 @@ public class BottomSlideLayout extends LinearLayout implements GestureDetector.O
                 //Añadir el current child al layout que le corresponda y eliminarlo la vista padre
                 Utils.setLog("Bottom", "onFinishInflate - elemento recorrido: " + currentChild + " | " + currentChild.getId());
                 this.removeView(currentChild);
+                i--;
 
                 //Hay que tener en cuenta que estamos hablando de componente genéricos, por lo que el
                 //listView tiene que averiguarse por su clase, al no tener un id único dentro del xml contenedor
