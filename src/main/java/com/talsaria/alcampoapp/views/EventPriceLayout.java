@@ -113,6 +113,9 @@ public class EventPriceLayout extends FrameLayout {
 
     public void setPriceToShow(String priceToShow) {
         this.priceToShow = priceToShow;
+        if(priceToShow != null && ! priceToShow.contentEquals("")){
+            setVisibility(VISIBLE);
+        }
         printPrice();
     }
 
