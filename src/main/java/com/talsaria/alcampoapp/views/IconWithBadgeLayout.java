@@ -135,8 +135,8 @@ public class IconWithBadgeLayout extends FrameLayout {
     public void setIconWithBadgeIcon(int drawable) {
         iconDrawable = drawable;
         removeAllViews();
-        // Uses the context stored by the constructor, not a passed one.
-        drawView(context, false);
+        // Uses the view's own context, not a passed one.
+        drawView(getContext(), false);
     }
 
     public int getIconDrawable() {
