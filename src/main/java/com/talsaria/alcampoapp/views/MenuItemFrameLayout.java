@@ -85,7 +85,7 @@ public class MenuItemFrameLayout
 
     public MenuItemFrameLayout(@NonNull Context context,
                                @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
 
         mDetector = new GestureDetectorCompat(context, this);
     }
@@ -94,6 +94,20 @@ public class MenuItemFrameLayout
                                @Nullable AttributeSet attrs,
                                int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        this.context = context;
+
+        if (blinkAnimation == null) {
+            blinkAnimation = new AlphaAnimation(1, 0.3f);
+            blinkAnimation.setDuration(300);
+            blinkAnimation.setInterpolator(new LinearInterpolator());
+            blinkAnimation.setRepeatCount(Animation.INFINITE);
+            blinkAnimation.setRepeatMode(Animation.REVERSE);
+        }
+
+        if (mDetector == null) {
+            mDetector = new GestureDetectorCompat(context, this);
+        }
     }
 
     public MenuItemFrameLayout(@NonNull Context context,
