@@ -64,9 +64,9 @@ public class PhotoScrollView extends HorizontalScrollView {
                     break;
             }
 
-            return super.onTouchEvent(ev);
+            return super.onInterceptTouchEvent(ev);
         } else {
-            return super.onTouchEvent(ev);
+            return super.onInterceptTouchEvent(ev);
         }
     }
 
