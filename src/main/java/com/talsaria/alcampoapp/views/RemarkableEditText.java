@@ -67,8 +67,7 @@ public class RemarkableEditText extends FrameLayout implements TextWatcher {
 
     public RemarkableEditText(Context context) {
         super(context);
-        this.context = context;
-        initializeDp();
+        initialize(context, null, 0);
     }
 
     /**
@@ -77,10 +76,14 @@ public class RemarkableEditText extends FrameLayout implements TextWatcher {
      */
     public RemarkableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initialize(context, attrs, 0);
+    }
+
+    private void initialize(Context context, AttributeSet attrs, int defStyle) {
         this.context = context;
         initializeDp();
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, R.styleable.RemarkableEditText);
+                context.obtainStyledAttributes(attrs, R.styleable.RemarkableEditText, defStyle, 0);
         editTextFont = typedArray.getInt(3, 1);
         editTextText = typedArray.getString(10);
         editTextHintText = typedArray.getString(4);
@@ -91,7 +94,7 @@ public class RemarkableEditText extends FrameLayout implements TextWatcher {
         strokeSize = typedArray.getDimensionPixelSize(12, Math.round(dp));
         strokeColor = typedArray.getColor(2, ContextCompat.getColor(this.context, R.color.red_notification));
         txtEditTextIconResource = typedArray.getResourceId(5, 0);
-        editTextInputType = typedArray.getInt(0, InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        editTextInputType = typedArray.getInt(0, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         disabledMode = typedArray.getBoolean(1, false);
         paddingStart = typedArray.getDimensionPixelSize(8, Math.round(5 * dp));
         paddingEnd = typedArray.getDimensionPixelSize(7, Math.round(5 * dp));
@@ -99,11 +102,18 @@ public class RemarkableEditText extends FrameLayout implements TextWatcher {
         // creates. The TypedArray is recycled only after every read.
         drawView();
         setFont(context, editTextFont);
+        if (typedArray.hasValue(9)) {
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextTextSize);
+        }
+        if (typedArray.hasValue(2)) {
+            editText.setTextColor(editTextTextColorId);
+        }
         typedArray.recycle();
     }
 
     public RemarkableEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initialize(context, attrs, defStyle);
     }
 
     @Override
