@@ -290,7 +290,9 @@ public class SatelliteMenuView extends FrameLayout implements
 				if (Math.abs(tapEventFinalY - tapEventInitialY) > 10) {
 					isNotAnItemClick = true;
 
-					fadeMenuItemLabels(true); //Oculta los labels de los iconos de los menu items
+					if (!blockUI) {
+						fadeMenuItemLabels(true); //Oculta los labels de los iconos de los menu items
+					}
 				} else {
 					isNotAnItemClick = false;
 
@@ -682,9 +684,8 @@ public class SatelliteMenuView extends FrameLayout implements
 		// Inicializa las variables del satelite
 
 		numberOfItems = items.size();
-		// Integer division: 7 items give 51° steps, not 51.43°. An empty list throws
-		// ArithmeticException.
-		separationAngleGrades = 360 / items.size();
+		// Float division: 7 items give 51.43° steps. An empty list gives an infinite step.
+		separationAngleGrades = 360f / items.size();
 		// Ellipse radii are 70% of half the width and 72% of half the height. A 1080 × 1920 view
 		// gives a = 378 and b = 691.2.
 		ellipseDistanceA = screenCentralX * 0.7f;
@@ -818,6 +819,8 @@ public class SatelliteMenuView extends FrameLayout implements
 		// Each item's drawn position is recorded in itemDataArrayList. The item is then stacked,
 		// invisible, 20 dp above screenCentralY, so releaseMenuItemsAnimated can fan it back out
 		// to that spot.
+		itemDataArrayList.clear();
+
 		for (int i = 0; i < layoutMainContainer.getChildCount(); i++) {
 
 			View menuItemView = layoutMainContainer.getChildAt(i);
@@ -904,7 +907,7 @@ public class SatelliteMenuView extends FrameLayout implements
 
 		for (int i = 0; i < itemDataArrayList.size(); i++) {
 
-			if (index == itemDataArrayList.size()) {
+			if (index >= itemDataArrayList.size()) {
 				index = 0;
 			}
 
@@ -1377,6 +1380,8 @@ public class SatelliteMenuView extends FrameLayout implements
 		if (scanYouButton == null) {
 			scanYouButtonBadge = scanTotal; //En caso de que el botón aun no exista se asigna el valor para que se actualice cuando este disponible
 		} else {
+
+			scanYouButtonBadge = scanTotal;
 
 			// A count of zero hides the badge instead of showing "0".
 			if (scanTotal == 0) {
