@@ -104,6 +104,7 @@ public class SwipeLayout extends LinearLayout {
                 if (horizontalScrollView != null && mainLayout != null &&
                         childView != horizontalScrollView && childView != mainLayout) {
                     removeView(childView);
+                    index--;
                     // The background and the match-width/wrap-height params are applied only when
                     // a main background was given.
                     if (mainBackgroundId != 0) {
