@@ -113,6 +113,7 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
                         v != outsideLayout) {
 
                     removeView(v);
+                    childPos--;
 
                     if (mainBackgroundId != 0) {
                         v.setBackground(
@@ -267,7 +268,7 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
         // once. onOpen fires only when the animation ends.
         isOpen = true;
         containerLayout.animate()
-                .translationX(Math.round(dp * -200))
+                .translationX(-OPEN_SCROLL_DISTANCE)
                 .setListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(@NonNull Animator animation) {
@@ -438,11 +439,11 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
                     // An open row closes on release unless scrolledDistanceX has fallen below -50
                     // dp, which is -100 px at density 2.
                     if (scrolledDistanceX > (Math.round(50 * dp) * -1)) {
-                        containerLayout.animate().translationX(0);
+                        containerLayout.animate().setListener(null).translationX(0);
                         isOpen = false;
                         swipeChangeStatusListener.onClosed(this);
                     } else {
-                        containerLayout.animate().translationX(-OPEN_SCROLL_DISTANCE);
+                        containerLayout.animate().setListener(null).translationX(-OPEN_SCROLL_DISTANCE);
                         isOpen = true;
                         swipeChangeStatusListener.onOpen(this);
                     }
@@ -450,11 +451,11 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
                     // A closed row opens when the drag passed 50 dp, for example more than 150 px
                     // at density 3. Otherwise it snaps back.
                     if (Math.abs(scrolledDistanceX) > (Math.round(50 * dp))) {
-                        containerLayout.animate().translationX(-OPEN_SCROLL_DISTANCE);
+                        containerLayout.animate().setListener(null).translationX(-OPEN_SCROLL_DISTANCE);
                         isOpen = true;
                         swipeChangeStatusListener.onOpen(this);
                     } else {
-                        containerLayout.animate().translationX(0);
+                        containerLayout.animate().setListener(null).translationX(0);
                         isOpen = false;
                         swipeChangeStatusListener.onClosed(this);
                     }
