@@ -45,7 +45,8 @@ public class TopBarLayout extends LinearLayout
     private int rightMenuButtonResourceId = 0;
     private int txtMenuTitleFont = 0;
     /**
-     * Used as a pixel size (COMPLEX_UNIT_PX), so the default of 18 is 18 px, not 18 sp.
+     * Used as a pixel size (COMPLEX_UNIT_PX). The XML constructor replaces it with the attribute's
+     * size, or 18 sp converted to pixels.
      */
     private int txtMenuTitleSize = 18;
     private String txtMenuTextContent = "";
@@ -109,13 +110,13 @@ public class TopBarLayout extends LinearLayout
         centerRightMenuButtonResourceId = typedArray.getResourceId(6, 0);
         rightMenuButtonResourceId = typedArray.getResourceId(10, 0);
         txtMenuTitleFont = typedArray.getInt(2, 0);
-        // The fallback 18 is in raw pixels. A dimension set in XML is converted to pixels for the
-        // current density.
-        txtMenuTitleSize = typedArray.getDimensionPixelSize(3, 18);
+        // A dimension set in XML is converted to pixels for the current density. The fallback is
+        // 18 sp, converted the same way.
+        txtMenuTitleSize = typedArray.getDimensionPixelSize(3, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics())));
         // Null when the attribute is absent. The title is then shown empty.
         txtMenuTextContent = typedArray.getString(4);
-        txtMenuColorId = typedArray.getColor(1, Color.BLACK);
         colorElements = typedArray.getColor(8, Color.BLACK);
+        txtMenuColorId = typedArray.getColor(1, colorElements);
         colorBackground = typedArray.getColor(0, Color.WHITE);
         // Runs after every field above is read, because it builds the children from those fields.
         drawNavigationMenuType();
@@ -183,7 +184,7 @@ public class TopBarLayout extends LinearLayout
         txtMenuTitle.setLayoutParams(tableParams);
         txtMenuTitle.setText(txtMenuTextContent);
         txtMenuTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtMenuTitleSize);
-        txtMenuTitle.setTextColor(colorElements);
+        txtMenuTitle.setTextColor(txtMenuColorId);
         addView(txtMenuTitle);
 
 
@@ -437,9 +438,8 @@ public class TopBarLayout extends LinearLayout
     public void setTitle(String titleBar)
     {
         txtMenuTitle.setText(titleBar);
-        // The single-argument setTextSize uses sp, which replaces the pixel size from XML with 18
-        // sp.
-        txtMenuTitle.setTextSize(18f);
+        // Reapplies the pixel size read from XML, or the 18 sp default.
+        txtMenuTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtMenuTitleSize);
     }
 
 
