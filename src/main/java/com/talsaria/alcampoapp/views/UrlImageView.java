@@ -27,6 +27,10 @@ public class UrlImageView extends FrameLayout
      */
     private String url;
     private ImageView imageView;
+    /**
+     * Kept as a field so the current load target stays reachable until its callback runs.
+     */
+    private Target imageTarget;
 
 
     // ==================================================================================================
@@ -113,7 +117,7 @@ public class UrlImageView extends FrameLayout
         // The same params object is captured here and edited inside the callback once the bitmap
         // arrives.
         FrameLayout.LayoutParams imgOfferParams = (FrameLayout.LayoutParams)imageView.getLayoutParams();
-        Picasso.with(context).load(url).into(new Target()
+        imageTarget = new Target()
         {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from)
@@ -135,7 +139,8 @@ public class UrlImageView extends FrameLayout
             @Override
             public void onPrepareLoad(Drawable draw)
             {}
-        });
+        };
+        Picasso.with(context).load(url).into(imageTarget);
     }
 
 
