@@ -146,8 +146,8 @@ public class ViewPagerIndicatorLayout extends FrameLayout implements ViewPager.O
                 }
             }
 
-            // Every layout pass puts the active dot back on page 0.
-            float[] coordinates = getCurrentPositionCoordinates(0);
+            // Every layout pass puts the active dot on the pager's current page.
+            float[] coordinates = getCurrentPositionCoordinates(viewPager.getCurrentItem());
             activeIndicatorLayout.setX(coordinates[0]);
             activeIndicatorLayout.setY(coordinates[1]);
         }
