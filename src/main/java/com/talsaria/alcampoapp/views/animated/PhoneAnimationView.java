@@ -173,6 +173,9 @@ public class PhoneAnimationView extends FrameLayout {
 
         satelliteMenuLayout.addView(satelliteMenuItemToAnimate);
 
+        satelliteCoordinatesArrayList.clear();
+        satelliteElementsArrayList.clear();
+
         // This is integer division: 360 / 8 = 45, so item i sits at i * 45 degrees.
         double div = 360 / drawables.size();
         for (int i = 0; i < drawables.size(); i++) {
