@@ -19,9 +19,9 @@ class JwtCollaborator {
             JwtHttpRequest(configuration) { jwt->
                 if (jwt != null) {
                     // Validamos token
-                    try {
+                    val valid = try {
                         if (jwt.validate()) {
-                            callback?.onJwtToken(jwt.token)
+                            true
                         } else {
                             throw JwtException.InvalidSignature
                         }
@@ -29,6 +29,10 @@ class JwtCollaborator {
                         // A failed validation, or any exception while validating, is reported with
                         // code 200 and the exception message.
                         callback?.onJwtError(ErrorResponse(200, "", exception.message))
+                        false
+                    }
+                    if (valid) {
+                        callback?.onJwtToken(jwt.token)
                     }
                 } else {
                     // A null model covers non-200 responses and any network failure.
