@@ -14,7 +14,7 @@ class JwtHeader(string: String) {
     private var headerMap: Map<String, Any>
 
     init {
-        val json = String( Base64.decode(string, Base64.DEFAULT) )
+        val json = String( Base64.decode(string, Base64.URL_SAFE) )
         val token = object : TypeToken<Map<String, Any>>() {}.type
         headerMap = Gson().fromJson(json, token)
         val typ = headerMap["typ"]
