@@ -24,8 +24,8 @@ data class JwtModel(
 
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
     fun validate(): Boolean {
-        val h = header.toJsonString().base64UrlEncode()
-        val p = payload.toJsonString().base64UrlEncode()
+        val h = token.split(".")[0]
+        val p = token.split(".")[1]
         return "$h.$p.${"$h.$p".sign()}" == token
     }
 
