@@ -13,7 +13,7 @@ class JwtPayload(string: String) {
     private var payloadMap: Map<String, String>
 
     init {
-        val json = String( Base64.decode(string, Base64.DEFAULT) )
+        val json = String( Base64.decode(string, Base64.URL_SAFE) )
         val type = object : TypeToken<Map<String, String>>() {}.type
         payloadMap = Gson().fromJson(json, type)
 

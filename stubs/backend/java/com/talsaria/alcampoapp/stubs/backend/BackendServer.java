@@ -219,20 +219,11 @@ public class BackendServer {
         String header = b64.encodeToString("{\"typ\":\"jwt\",\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8));
         byte[] raw = new byte[18];
         random.nextBytes(raw);
-        // Token characters are alphanumeric; the app decodes with the plain alphabet, so the
-        // token is padded until the payload segment has no '-' or '_'.
-        StringBuilder token = new StringBuilder(Base64.getEncoder().encodeToString(raw).replaceAll("[^A-Za-z0-9]", "A"));
-        String payload;
-        while (true) {
-            Map<String, String> claims = new LinkedHashMap<>();
-            claims.put("token", token.toString());
-            claims.put("iat", String.valueOf(System.currentTimeMillis() / 1000));
-            payload = b64.encodeToString(new Gson().toJson(claims).getBytes(StandardCharsets.UTF_8));
-            if (payload.indexOf('-') < 0 && payload.indexOf('_') < 0) {
-                break;
-            }
-            token.append('x');
-        }
+        // Token characters are alphanumeric.
+        Map<String, String> claims = new LinkedHashMap<>();
+        claims.put("token", Base64.getEncoder().encodeToString(raw).replaceAll("[^A-Za-z0-9]", "A"));
+        claims.put("iat", String.valueOf(System.currentTimeMillis() / 1000));
+        String payload = b64.encodeToString(new Gson().toJson(claims).getBytes(StandardCharsets.UTF_8));
         String signed = header + "." + payload;
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
