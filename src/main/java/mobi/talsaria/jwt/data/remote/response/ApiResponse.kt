@@ -11,6 +11,6 @@ class ApiResponse<T> {
         get() = status == 401
     var data: T? = null
     val isSuccessful: Boolean
-        get() = 200 <= status && 300 >= status
+        get() = 200 <= status && 300 > status
 
 }
