@@ -18,7 +18,9 @@ import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.sections.home.Home;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -59,6 +61,28 @@ public class TurnsTest extends AppTest {
         assertEquals(next, mine.getText().toString());
         assertEquals(turns.getString(R.string.your_turn), ((TextView) desks.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.txtSelectedSectionTurn)).getText().toString());
+    }
+
+    @Test
+    public void aTicketIsTakenFromTheDialogAfterTheScreenTurns() {
+        Home home = launchWithStores();
+        HashMap<String, String> storeCode = new HashMap<>();
+        storeCode.put("storeId", "1");
+        home.onTurnsDataMatrixResult(storeCode);
+        ActivityController<Turns> controller = Robolectric.buildActivity(Turns.class, nextStarted(home)).setup();
+        RecyclerView desks = controller.get().findViewById(R.id.lstSections);
+        idleUntil("the counters", () -> desks.getAdapter().getItemCount() > 1 && desks.getChildCount() > 1);
+        // the fish counter, where the other case takes no ticket
+        tap(desks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutAvailableTurn));
+        idleUntil("the ticket dialog", () -> controller.get().getFragmentManager().findFragmentByTag("TurnDialog") != null);
+
+        // The screen turns: the activity and its dialog are made again from the saved state.
+        Turns turns = controller.recreate().get();
+        idleUntil("the ticket dialog again", () -> turns.getFragmentManager().findFragmentByTag("TurnDialog") != null);
+        tap(((DialogFragment) turns.getFragmentManager().findFragmentByTag("TurnDialog")).getDialog()
+                .findViewById(R.id.btnSave));
+        RecyclerView again = turns.findViewById(R.id.lstSections);
+        idleUntil("my turn", () -> again.getAdapter().getItemCount() > 1 && again.getAdapter().getItemViewType(1) == 1);
     }
 
     @Test
