@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -39,6 +41,7 @@ import org.junit.Test;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Calendar;
 
 /** My account: the shopper's data, password, sign out, avatar and account deletion. */
 public class AccountTest extends AppTest {
@@ -105,6 +108,32 @@ public class AccountTest extends AppTest {
         openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
         assertEquals("Lucy", field(account, R.id.edtName).getEditTextText());
         assertEquals("28049", field(account, R.id.edtZip).getEditTextText());
+    }
+
+    @Test
+    public void aShopperTurningEighteenTodayCanSaveTheirBirthday() throws Exception {
+        AccountActivity account = openAccount();
+        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        tap(account.findViewById(R.id.btnEdit));
+        passTime(200);
+        tap(account.findViewById(R.id.btnBirthday));
+        idle(100);
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) account.getFragmentManager().findFragmentByTag("Date")).getDialog();
+        Calendar eighteen = Calendar.getInstance();
+        eighteen.add(Calendar.YEAR, -18);
+        picker.updateDate(eighteen.get(Calendar.YEAR), eighteen.get(Calendar.MONTH), eighteen.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        String birthday = eighteen.get(Calendar.DAY_OF_MONTH) + "/" + (eighteen.get(Calendar.MONTH) + 1) + "/" + eighteen.get(Calendar.YEAR);
+        assertEquals(birthday, field(account, R.id.edtBirthday).getEditTextText());
+        tap(account.findViewById(R.id.btnEdit));
+        idle(1000);
+        passTime(200);
+
+        tap(account.findViewById(R.id.btnBack));
+        idle(100);
+        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        assertEquals(birthday, field(account, R.id.edtBirthday).getEditTextText());
     }
 
     @Test

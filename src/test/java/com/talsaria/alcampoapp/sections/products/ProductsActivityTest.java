@@ -192,6 +192,21 @@ public class ProductsActivityTest extends AppTest {
     }
 
     @Test
+    public void aTenDigitCodeIsPassedOverAndTheScannerKeepsScanning() {
+        Home home = launchToHome();
+        ProductsActivity products = openFromMenu(home, R.string.satellite_menu_info_products);
+        shadowOf(products.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(topBarButton(products, 0));
+        ScanProductFragment scanner = shown(products, ScanProductFragment.class);
+
+        scanner.processBarcode(barcode("1234567890"));
+        idle(500);
+        assertEquals(ScanProductFragment.class, products.getFragmentManager().findFragmentById(R.id.fragmentContainer).getClass());
+        scanner.processBarcode(barcode("8410000000047"));
+        shown(products, DetailProductFragment.class);
+    }
+
+    @Test
     public void searchesAreForgottenWhenTheShopperDoesNotAllowKeepingThem() {
         Home home = launchToHome();
         ProductsActivity products = searchFromTheBar(home, "cafe");
