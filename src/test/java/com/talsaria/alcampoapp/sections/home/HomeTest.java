@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,7 +41,9 @@ import com.talsaria.alcampoapp.views.MenuItemFrameLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,6 +125,42 @@ public class HomeTest extends AppTest {
         // In the trip, the Scan & You entry goes back to its basket.
         tapSideMenuEntry(home, home.getString(R.string.satellite_menu_scanyou));
         assertEquals(ScanYouActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    /** A finger's drag on the satellite menu, from its centre down by that many pixels. */
+    private static void dragDown(View menu, int distance) {
+        float x = menu.getWidth() / 2f, y = menu.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            menu.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x, y + step * distance / 5f, 0));
+        }
+        menu.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + distance, 0));
+    }
+
+    @Test
+    public void aSpinTriedWhileTheSatelliteMenuFansOutLeavesItsLabelsShown() {
+        Home home = launchToHome();
+        View menu = home.findViewById(R.id.smvMenu);
+        // Frames come only as time passes, so the menu can be caught while it turns.
+        ShadowChoreographer.setPaused(true);
+        // The centre turns the menu to its back, whose entries then fan out one by one.
+        tap(menu);
+        for (int i = 0; i < 30 && satelliteEntry(home, R.string.satellite_menu_settings) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull(satelliteEntry(home, R.string.satellite_menu_settings));
+        // The shopper tries to spin it meanwhile, which the menu ignores.
+        dragDown(menu, 200);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        // Once out, every entry shows its label.
+        for (int label : new int[]{R.string.satellite_menu_tutorials, R.string.satellite_menu_settings,
+                R.string.satellite_menu_contact}) {
+            assertEquals(home.getString(label), 1f, satelliteEntry(home, label).getTxtLabel().getAlpha(), 0f);
+        }
     }
 
     private static View eventRow(RecyclerView events, int position) {
