@@ -120,6 +120,20 @@ public class TokenRoundTripTest {
     }
 
     @Test
+    public void tokenSignedOverItsOwnSegmentsIsAccepted() throws Exception {
+        // a server's usual JWT: base64url payload (this one has '_'), a numeric claim, a '=' in the token
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = b64.encodeToString("{\"typ\":\"jwt\",\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + b64.encodeToString("{\"token\":\"dG9rZW4=\",\"name\":\"Bego\u00f1a\",\"iat\":1700000000}"
+                .getBytes(StandardCharsets.UTF_8));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec("device-uuid".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        String token = unsigned + "." + b64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8)));
+
+        assertTrue(new JwtModel(token, "device-uuid").validate());
+    }
+
+    @Test
     public void unreachableTokenServerGivesNoTokenAndKeepsTheHeldOne() {
         // nothing listens on port 1 of this machine
         System.setProperty(ServerUrl.PROPERTY, "http://127.0.0.1:1");
