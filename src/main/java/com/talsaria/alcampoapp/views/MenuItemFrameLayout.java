@@ -66,28 +66,12 @@ public class MenuItemFrameLayout
     private float originalCoordinateY = 0;
 
     public MenuItemFrameLayout(@NonNull Context context) {
-        super(context);
-
-        this.context = context;
-
-        if (blinkAnimation == null) {
-            blinkAnimation = new AlphaAnimation(1, 0.3f);
-            blinkAnimation.setDuration(300);
-            blinkAnimation.setInterpolator(new LinearInterpolator());
-            blinkAnimation.setRepeatCount(Animation.INFINITE);
-            blinkAnimation.setRepeatMode(Animation.REVERSE);
-        }
-
-        if (mDetector == null) {
-            mDetector = new GestureDetectorCompat(context, this);
-        }
+        this(context, null, 0);
     }
 
     public MenuItemFrameLayout(@NonNull Context context,
                                @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-
-        mDetector = new GestureDetectorCompat(context, this);
     }
 
     public MenuItemFrameLayout(@NonNull Context context,

@@ -136,12 +136,9 @@ public class FreshProductsPresenterImpl implements
 
     @Override
     public void onCartStockFailure(FreshCart freshCart) {
-        if (lastUpdatedProduct!=null){
-            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
-        }
+        revertLastUpdatedProduct();
         if (freshProductsView!=null){
             freshProductsView.hideLoadingCart();
-            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.updateCart(freshCart);
             freshProductsView.showStockProblemWhenUpdatingError();
         }
@@ -149,26 +146,18 @@ public class FreshProductsPresenterImpl implements
 
     @Override
     public void onCartUpdateFailure() {
-        if (lastUpdatedProduct!=null){
-            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
-        }
+        revertLastUpdatedProduct();
         if (freshProductsView!=null){
-            // The quantity set on the product before the request is put back and the cell is
-            // refreshed.
             freshProductsView.hideLoadingCart();
-            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.onErrorResponse();
         }
     }
 
     @Override
     public void onCartVolumetryFailure(FreshCart freshCart) {
-        if (lastUpdatedProduct!=null){
-            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
-        }
+        revertLastUpdatedProduct();
         if (freshProductsView!=null){
             freshProductsView.hideLoadingCart();
-            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.updateCart(freshCart);
             freshProductsView.showVolumetryProblemWhenUpdatingError();
         }
@@ -176,12 +165,9 @@ public class FreshProductsPresenterImpl implements
 
     @Override
     public void onCartDisabledFailure(FreshCart freshCart) {
-        if (lastUpdatedProduct!=null){
-            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
-        }
+        revertLastUpdatedProduct();
         if (freshProductsView!=null){
             freshProductsView.hideLoadingCart();
-            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
             freshProductsView.updateCart(freshCart);
             freshProductsView.showBasketDisabledError();
         }
@@ -190,5 +176,17 @@ public class FreshProductsPresenterImpl implements
     @Override
     public void onCartRepeatGenericError() {
 
+    }
+
+    /**
+     * The quantity set on the product before the request is put back and its cell is refreshed.
+     */
+    private void revertLastUpdatedProduct() {
+        if (lastUpdatedProduct!=null){
+            lastUpdatedProduct.setQuantityInBasket(lastPreviousQuantity);
+        }
+        if (freshProductsView!=null){
+            freshProductsView.updateProductCell(lastUpdatedProduct, lastProductUpdatedIndex);
+        }
     }
 }

@@ -102,7 +102,7 @@ public class CatalogDetailActivity extends AlcampoActivity implements TopBarButt
 
         // A recreated activity gets its bundle back empty (see onSaveInstanceState), so the first
         // view is added and the sections are requested again as on a first start.
-        if (savedInstanceState == null || getFragmentManager().findFragmentById(R.id.detailContainer) == null) {
+        if (getFragmentManager().findFragmentById(R.id.detailContainer) == null) {
             if (receivedCatalog != null) {
                 // Highlights option 0, which matches the single-page fragment added below and case
                 // 0 in onButtonClickListener.

@@ -196,7 +196,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
 
         // The history fragment is added when none was restored. The search bar gets the
         // full-search list with the extra flag, and the other origins get the plain list.
-        if (savedInstanceState == null || getFragmentManager().findFragmentById(R.id.fragmentContainer) == null) {
+        if (getFragmentManager().findFragmentById(R.id.fragmentContainer) == null) {
             if (ORIGIN == FROM_SEARCH_BAR) {
                 getFragmentManager().beginTransaction()
                         .add(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true), "FRAGMENT_HISTORIC_SEARCH")
@@ -282,7 +282,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             } else {
                 // If dictation is cancelled or fails, the history is reloaded and shown again.
                 loadHistoricSearches();
-                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, newHistoricSearchesFragment()).commit();
             }
         }
 
@@ -353,7 +353,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             Utils.hideKeyboard(this);
             switchTopBarMenu(false);
             loadHistoricSearches();
-            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, newHistoricSearchesFragment()).commit();
         } else if (v == tutorialBinding.txtSkipTutorial) {
             if (ORIGIN == FROM_PRODUCT_INFORMATION) {
                 if (tutorialBinding.txtSkipTutorial.getText().toString().contentEquals(getString(R.string.tutorial_skip))) {
@@ -409,7 +409,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                     }
 
                     // Mostramos los últimos resultados de búsqueda.
-                    getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                    getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, newHistoricSearchesFragment()).commit();
                 }
                 break;
 
@@ -423,7 +423,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 }
                 // Mostramos los últimos resultados de búsqueda.
 
-                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+                getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, newHistoricSearchesFragment()).commit();
                 // Recognition starts 200 ms after the history fragment is added. The try covers
                 // devices with no app for ACTION_RECOGNIZE_SPEECH, and a toast is shown instead.
                 Runnable runVoiceWizard = () -> {
@@ -472,7 +472,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             Utils.setLog("ProductsActivity", "ProductsActivity - cierro bien diálogo");
             // Cargamos las últimas búsquedas de productos.
             loadHistoricSearches();
-            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, newHistoricSearchesFragment()).commit();
         }
     }
 
@@ -482,7 +482,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             Utils.setLog("ProductsActivity", "ProductsActivity - cierro bien diálogo");
             // Cargamos las últimas búsquedas de productos.
             loadHistoricSearches();
-            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, (ORIGIN == FROM_SEARCH_BAR) ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true) : new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, newHistoricSearchesFragment()).commit();
         }
     }
 
@@ -715,6 +715,16 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             historicSearchesArrayList.addAll(DataManager.getInstance().getHistoricSearchesArrayList(AlcampoApplication.getContext()));
             Utils.setLog("ProductsActivity", "ProductsActivity - loadHistoricSearches - getHistoricSearchesArrayList :: " + historicSearchesArrayList);
         }
+    }
+
+    /**
+     * The history that ORIGIN shows: the full list with the extra flag for the search bar, the
+     * plain list for the other origins.
+     */
+    private HistoricSearchesFragment newHistoricSearchesFragment() {
+        return ORIGIN == FROM_SEARCH_BAR
+                ? new HistoricSearchesFragment().newInstance(fullHistoricSearchesArrayList, true)
+                : new HistoricSearchesFragment().newInstance(historicSearchesArrayList);
     }
 
     /**

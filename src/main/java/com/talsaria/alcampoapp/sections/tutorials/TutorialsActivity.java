@@ -141,14 +141,8 @@ public class TutorialsActivity extends AlcampoActivity implements TopBarLayout.T
                     Utils.setLog("TutorialsActivity","RelevantTutorials - onKo - errors :: " + error.getCode() + " | " + error.getMessage());
                 }
 
-                relevantTutorialsArrayList = new ArrayList<>();
-
-                getListOfTutorials();
-
-                if (!isFinishing()) {
-                    RelevantTutorialFragment fragmentRelevantTutorials = new RelevantTutorialFragment().newInstance(relevantTutorialsArrayList);
-                    getFragmentManager().beginTransaction().add(R.id.tutorialContainer, fragmentRelevantTutorials, "RELEVANTS_TUTORIALS").commitAllowingStateLoss();
-                }
+                // The screen goes on as with an answer that holds no relevant tutorials.
+                onGetTutorialListSuccess(new TutorialListResponse(new ArrayList<>()));
             }
 
            });

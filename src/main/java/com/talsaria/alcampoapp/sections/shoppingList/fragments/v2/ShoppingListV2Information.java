@@ -161,7 +161,7 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 		deleteSharedShopDialog.show(getFragmentManager(), "DeleteSharedUser");
 	}
 
-	public void revokeListWithUser(String email, String shoppingListId) {
+	public void revokeListWithUser(String email, String shoppingListId, Runnable onRevoked) {
 
 		Utils.setLog("ShoppingListInformation", "ShoppingListInformation - revokeListWithUser");
 		shoppingListInteractor.revokeListAuthorization(shoppingListId, email, "false", new ShoppingListInteractor.OnRevokeListAuthorizationListener() {
@@ -169,6 +169,7 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 			public void onRevokeListAuthorizationSuccess() {
 
 				Utils.setLog("ShoppingListInformation", "Authorization revoked successfully");
+				onRevoked.run();
 			}
 
 			@Override
@@ -231,20 +232,7 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 			}
 		});
 		a.setDuration(300);
-		shoppingListInteractor.revokeListAuthorization(dto.getEncodedId(), guest.getEmail(), "false", new ShoppingListInteractor.OnRevokeListAuthorizationListener() {
-			@Override
-			public void onRevokeListAuthorizationSuccess() {
-
-				Utils.setLog("ShoppingListInformation", "Authorization revoked successfully");
-				row.startAnimation(a);
-			}
-
-			@Override
-			public void onRevokeListAuthorizationError() {
-
-				Utils.setLog("ShoppingListInformation", "Authorization revoked failed");
-			}
-		});
+		revokeListWithUser(guest.getEmail(), dto.getEncodedId(), () -> row.startAnimation(a));
 	}
 
 	@Override
