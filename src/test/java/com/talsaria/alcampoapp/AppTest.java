@@ -150,14 +150,19 @@ public abstract class AppTest {
 
     /** A finger swiping a row's SwipeRowLayout towards the start, which uncovers its edit and delete. */
     protected static void swipeOpen(View row) {
+        swipeOpen(row, 0);
+    }
+
+    /** The same swipe, the finger drifting down by drift pixels for each pixel across. */
+    protected static void swipeOpen(View row, float drift) {
         float y = row.getHeight() / 2f;
         int from = row.getWidth() - 10, to = 10;
         long t = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int x = from - 20; x > to; x -= 20) {
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + (from - x) / 4, MotionEvent.ACTION_MOVE, x, y, 0));
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + (from - x) / 4, MotionEvent.ACTION_MOVE, x, y + (from - x) * drift, 0));
         }
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y + (from - to) * drift, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 

@@ -72,6 +72,16 @@ public class AccountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Saves the shopper's data, then back to the menu and in again: the screen shows what registration/info now answers. */
+    private static void saveAndReopen(AccountActivity account) {
+        tap(account.findViewById(R.id.btnEdit));
+        idle(1000);
+        passTime(200);
+        tap(account.findViewById(R.id.btnBack));
+        idle(100);
+        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+    }
+
     /** Whether a view of the screen (a snackbar among them) shows the text. */
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -98,14 +108,7 @@ public class AccountTest extends AppTest {
         passTime(200);
         field(account, R.id.edtName).getEditText().setText("Lucy");
         field(account, R.id.edtZip).getEditText().setText("28049");
-        tap(account.findViewById(R.id.btnEdit));
-        idle(1000);
-        passTime(200);
-
-        // Back to the menu and in again: the screen shows what registration/info now answers.
-        tap(account.findViewById(R.id.btnBack));
-        idle(100);
-        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        saveAndReopen(account);
         assertEquals("Lucy", field(account, R.id.edtName).getEditTextText());
         assertEquals("28049", field(account, R.id.edtZip).getEditTextText());
     }
@@ -126,13 +129,7 @@ public class AccountTest extends AppTest {
         idle(100);
         String birthday = eighteen.get(Calendar.DAY_OF_MONTH) + "/" + (eighteen.get(Calendar.MONTH) + 1) + "/" + eighteen.get(Calendar.YEAR);
         assertEquals(birthday, field(account, R.id.edtBirthday).getEditTextText());
-        tap(account.findViewById(R.id.btnEdit));
-        idle(1000);
-        passTime(200);
-
-        tap(account.findViewById(R.id.btnBack));
-        idle(100);
-        openRow(account, R.id.layoutMyData, AccountUserDataFragment.class);
+        saveAndReopen(account);
         assertEquals(birthday, field(account, R.id.edtBirthday).getEditTextText());
     }
 

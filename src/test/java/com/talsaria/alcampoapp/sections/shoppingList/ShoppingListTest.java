@@ -14,9 +14,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.speech.RecognizerIntent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -117,10 +115,10 @@ public class ShoppingListTest extends AppTest {
         tap(((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button));
     }
 
-    private static View swipeOpen(Fragment items, int position) {
+    private static View swipeOpen(Fragment items, int position, float drift) {
         ListView rows = products(items);
         View row = rows.getChildAt(position - rows.getFirstVisiblePosition()).findViewById(R.id.swipeRowLayout);
-        swipeOpen(row);
+        swipeOpen(row, drift);
         return row;
     }
 
@@ -163,7 +161,7 @@ public class ShoppingListTest extends AppTest {
         ShoppingListItemModel item = (ShoppingListItemModel) products(items).getAdapter().getItem(0);
         assertEquals("leche", item.getFreeform());
 
-        tapSwipeOption(swipeOpen(items, 0), R.string.menu_option_edit);
+        tapSwipeOption(swipeOpen(items, 0, 0), R.string.menu_option_edit);
         View quantity = dialogView(activity, "QuantityDialog");
         tap(quantity.findViewById(R.id.btnAddProduct));
         tap(quantity.findViewById(R.id.btnSave));
@@ -177,7 +175,7 @@ public class ShoppingListTest extends AppTest {
         assertEquals("2", ((TextView) row(products(items), 0).findViewById(R.id.txtProductQuantity)).getText().toString());
 
         idle(300);
-        tapSwipeOption(swipeOpen(items, 0), R.string.delete);
+        tapSwipeOption(swipeOpen(items, 0, 0), R.string.delete);
         tap(dialogView(activity, "DeleteDialog").findViewById(R.id.btnDelete));
         idleUntil("the empty list", () -> products(items).getAdapter().getCount() == 0);
     }
@@ -483,22 +481,6 @@ public class ShoppingListTest extends AppTest {
         assertEquals("Aceite de oliva virgen extra 1 L", product(items, 0));
     }
 
-    /** A finger swiping a product's row towards the start, drifting down a little as a finger does. */
-    private static View swipeOpenDrifting(Fragment items, int position) {
-        ListView rows = products(items);
-        View row = rows.getChildAt(position - rows.getFirstVisiblePosition()).findViewById(R.id.swipeRowLayout);
-        float y = row.getHeight() / 2f;
-        int from = row.getWidth() - 10, to = 10;
-        long t = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int x = from - 20; x > to; x -= 20) {
-            row.dispatchTouchEvent(MotionEvent.obtain(t, t + (from - x) / 4, MotionEvent.ACTION_MOVE, x, y + (from - x) / 20f, 0));
-        }
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, to, y + (from - to) / 20f, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        return row;
-    }
-
     @Test
     public void aProductsRowSwipedOpenAgainAfterAnEditOnlyUncoversItsOptions() {
         ShoppingListActivity activity = openLists();
@@ -507,11 +489,12 @@ public class ShoppingListTest extends AppTest {
         idleUntil("the product in the list", () -> products(items).getAdapter().getCount() == 1);
         // once the list has scrolled to the product and lit its row
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        tapSwipeOption(swipeOpenDrifting(items, 0), R.string.menu_option_edit);
+        // a finger drifts down a little as it swipes
+        tapSwipeOption(swipeOpen(items, 0, 1 / 20f), R.string.menu_option_edit);
         tap(dialogView(activity, "QuantityDialog").findViewById(R.id.btnCancel));
         idleUntil("the quantity closed", () -> activity.getFragmentManager().findFragmentByTag("QuantityDialog") == null);
         // the shopper swipes the row open again, to delete it: no quantity comes up
-        swipeOpenDrifting(items, 0);
+        swipeOpen(items, 0, 1 / 20f);
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("QuantityDialog"));
     }
 
