@@ -107,7 +107,6 @@ public class SatelliteMenuItem implements Parcelable, Serializable {
      * that matches none gives 0. itemName must not be null.
      */
     public int getItemIconIdByItemName(String itemName) {
-        int itemIconId;
         int iconId = 0;
 
         iconId = itemName.contentEquals(context.getString(R.string.satellite_menu_scanyou)) ? R.drawable.ic_satellite_scanyou : iconId;
@@ -131,8 +130,6 @@ public class SatelliteMenuItem implements Parcelable, Serializable {
         iconId = itemName.contentEquals(context.getString(R.string.satellite_menu_my_account)) ? R.drawable.ic_satellite_my_account : iconId;
         iconId = itemName.contentEquals(context.getString(R.string.satellite_menu_contact)) ? R.drawable.ic_satellite_contact : iconId;
 
-        itemIconId = iconId;
-
-        return itemIconId;
+        return iconId;
     }
 }
