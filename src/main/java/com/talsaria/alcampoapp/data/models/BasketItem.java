@@ -121,7 +121,7 @@ public class BasketItem implements Parcelable, Serializable {
         this.totalScannedPrice = product.getInt("totalScannedPrice");
         this.unitDiscountedPrice = product.optInt("unitDiscountedPrice");
         this.totalDiscountedPrice = product.optInt("totalDiscountedPrice");
-        this.finalPrice = (float) product.getInt("finalPrice");
+        this.finalPrice = product.getInt("finalPrice");
 
         // productInfoFull stays null when the key is absent or is not an object.
         if (product.optJSONObject("productInfoFull") != null)
