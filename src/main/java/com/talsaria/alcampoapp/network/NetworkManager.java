@@ -62,7 +62,7 @@ public class NetworkManager {
      * 30 * 1000 = 30000 ms, i.e. 30 seconds, used as both connect and read timeout of every
      * request.
      */
-    private static int CONNECTION_TIME_OUT = (Long.valueOf(30 * 1000)).intValue();
+    private static int CONNECTION_TIME_OUT = 30 * 1000;
 
     private ProgressDialog progressDialog;
 
