@@ -248,11 +248,11 @@ class ShoppingListInteractorImpl(
         listener: ShoppingListInteractor.OnGetShoppingListDetailsV2Listener
     ) {
         // All creation fields are packed into one request before the coroutine starts.
-        val CreateShoppingListRequest = ShoppingListCreateListRequest(storeId, encodedId, label, colorCode, colorBorderCode, reminderDate, userCreationDate)
+        val createShoppingListRequest = ShoppingListCreateListRequest(storeId, encodedId, label, colorCode, colorBorderCode, reminderDate, userCreationDate)
 
         val shoppingListModelResponseResult = GlobalScope.async(dispatcher) {
             safeApiCall(dispatcher) {
-                fetchCreateShoppingListV2(this@ShoppingListInteractorImpl, CreateShoppingListRequest)
+                fetchCreateShoppingListV2(this@ShoppingListInteractorImpl, createShoppingListRequest)
             }
         }
 
