@@ -21,7 +21,7 @@ class RemoveNoStockResponseHandler (private val result: ResultWrapper<FreshBaske
                 // A null or empty error list means the out-of-stock removal succeeded.
                 if (result.value.errors != null && result.value.errors!!.isNotEmpty()) {
                     val errors = result.value.errors!!
-                    impl.errorManager.manage(errors!!, runWithoutCode = {
+                    impl.errorManager.manage(errors, runWithoutCode = {
                         onCartResponseListener?.onCartFailure(result.value.errors)
                     })
                 } else {

@@ -26,7 +26,7 @@ class UpdateCartResponseHandler (private val result: ResultWrapper<FreshBasketCu
                     val errors = result.value.errors!!
                     // The per-code callbacks run only inside the runWithoutCode block handed to
                     // errorManager.manage.
-                    impl.errorManager.manage(errors!!, runWithoutCode = {
+                    impl.errorManager.manage(errors, runWithoutCode = {
                         // Each error is reported to the listener according to its code
                         for (error in errors) {
                             // Every error in the list gets its own callback, so a response with
