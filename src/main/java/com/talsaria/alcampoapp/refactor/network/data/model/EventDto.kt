@@ -100,8 +100,8 @@ data class EventDto(
                     for (imageArrayListPosition in 0 until imageArrayListSize) {
                         // The EventDto class loader is passed so that EventImage can be resolved
                         // when unparcelling.
-                        val parcelableImageArray = parcel.readParcelable<EventImage>(EventDto::class.java.classLoader)
-                        imageArrayList.add(parcelableImageArray as EventImage)
+                        val parcelableImage = parcel.readParcelable<EventImage>(EventDto::class.java.classLoader)
+                        imageArrayList.add(parcelableImage as EventImage)
                     }
                     imageArrayList
                 },
