@@ -52,7 +52,7 @@ open class JwtHttpRequest(private val configuration: JwtConfiguration, callback:
             )
 
             // Analizamos respuesta
-            if (urlConnection.responseCode == 200) {
+            if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                 inputStream = urlConnection.inputStream
                 val bufferedReader = BufferedReader(InputStreamReader(inputStream))
                 // Only the first line of the response body is used as the token.
