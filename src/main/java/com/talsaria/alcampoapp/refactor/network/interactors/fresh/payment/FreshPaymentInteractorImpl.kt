@@ -51,7 +51,7 @@ class FreshPaymentInteractorImpl(
         // Returns at once and the result arrives later through the listener. With a null listener
         // the request is still sent and its outcome is dropped.
         GlobalScope.launch(dispatcher) {
-            val request = safeApiCall(dispatcher) {
+            val result = safeApiCall(dispatcher) {
                 freshPaymentService.getPaymentForm(paymentFormRequest)
             }
 
@@ -59,18 +59,18 @@ class FreshPaymentInteractorImpl(
             withContext(Dispatchers.Main) {
                 // Only these three result types get a callback; a result of any other type reaches
                 // no listener.
-                if (request is ResultWrapper.NetworkError || request is ResultWrapper.GenericError) {
+                if (result is ResultWrapper.NetworkError || result is ResultWrapper.GenericError) {
                     paymentProcessResponseListener?.onPaymentProcessFailure("GENERIC_PAYMENT_ERROR")
-                } else if (request is ResultWrapper.Success) {
-                    if (!request.value.errors.isNullOrEmpty()) {
+                } else if (result is ResultWrapper.Success) {
+                    if (!result.value.errors.isNullOrEmpty()) {
                         // The failure callback runs inside the manager's block, so whether and
                         // when the listener hears about it depends on ErrorManager. Only the first
                         // error's code is passed on.
-                        errorManager.manage(request.value.errors) {
-                            paymentProcessResponseListener?.onPaymentProcessFailure(request.value.errors[0].code)
+                        errorManager.manage(result.value.errors) {
+                            paymentProcessResponseListener?.onPaymentProcessFailure(result.value.errors[0].code)
                         }
                     } else {
-                        paymentProcessResponseListener?.onPaymentProcessSuccess(request.value.htmlForm)
+                        paymentProcessResponseListener?.onPaymentProcessSuccess(result.value.htmlForm)
                     }
                 }
             }
@@ -80,22 +80,22 @@ class FreshPaymentInteractorImpl(
     override fun callPaymentCards(paymentCardsResponseListener: FreshPaymentInteractor.PaymentCardsResponseListener?) {
         val loyaltyCardListRequest = LoyaltyCardListRequest()
         GlobalScope.launch(dispatcher) {
-            val request = safeApiCall(dispatcher) {
+            val result = safeApiCall(dispatcher) {
                 freshPaymentService.getLoyaltyCardList(loyaltyCardListRequest)
             }
 
             withContext(Dispatchers.Main) {
-                if (request is ResultWrapper.NetworkError || request is ResultWrapper.GenericError) {
+                if (result is ResultWrapper.NetworkError || result is ResultWrapper.GenericError) {
                     paymentCardsResponseListener?.onPaymentCardsFailure()
-                } else if (request is ResultWrapper.Success) {
-                    if (!request.value.errors.isNullOrEmpty()) {
-                        errorManager.manage(request.value.errors) {
+                } else if (result is ResultWrapper.Success) {
+                    if (!result.value.errors.isNullOrEmpty()) {
+                        errorManager.manage(result.value.errors) {
                             paymentCardsResponseListener?.onPaymentCardsFailure()
                         }
-                    } else if (request.value.cardList == null) {
+                    } else if (result.value.cardList == null) {
                         paymentCardsResponseListener?.onPaymentCardsFailure()
                     } else {
-                        paymentCardsResponseListener?.onPaymentCardsSuccess(request.value.cardList)
+                        paymentCardsResponseListener?.onPaymentCardsSuccess(result.value.cardList)
                     }
                 }
             }
@@ -105,16 +105,16 @@ class FreshPaymentInteractorImpl(
     override fun callRemovePaymentCard(cardId: Long, removePaymentCardResponseListener: FreshPaymentInteractor.RemovePaymentCardResponseListener?) {
         val removePaymentTokenRequest = RemovePaymentTokenRequest(idCard = cardId)
         GlobalScope.launch(dispatcher) {
-            val request = safeApiCall(dispatcher) {
+            val result = safeApiCall(dispatcher) {
                 freshPaymentService.removeToken(removePaymentTokenRequest)
             }
 
             withContext(Dispatchers.Main) {
-                if (request is ResultWrapper.NetworkError || request is ResultWrapper.GenericError) {
+                if (result is ResultWrapper.NetworkError || result is ResultWrapper.GenericError) {
                     removePaymentCardResponseListener?.onRemovePaymentCardFailure()
-                } else if (request is ResultWrapper.Success) {
-                    if (!request.value.errors.isNullOrEmpty()) {
-                        errorManager.manage(request.value.errors) {
+                } else if (result is ResultWrapper.Success) {
+                    if (!result.value.errors.isNullOrEmpty()) {
+                        errorManager.manage(result.value.errors) {
                             removePaymentCardResponseListener?.onRemovePaymentCardFailure()
                         }
                     } else {
@@ -128,14 +128,14 @@ class FreshPaymentInteractorImpl(
     override fun callSavePaymentCard(cardId: Long, savePaymentCardResponseListener: FreshPaymentInteractor.SavePaymentCardResponseListener?) {
         val savePaymentCardRequest = SavePaymentCardRequest(idCard = cardId)
         GlobalScope.launch(dispatcher) {
-            val request = safeApiCall(dispatcher) {
+            val result = safeApiCall(dispatcher) {
                 freshPaymentService.saveCard(savePaymentCardRequest)
             }
 
             withContext(Dispatchers.Main) {
-                if (request is ResultWrapper.NetworkError || request is ResultWrapper.GenericError) {
+                if (result is ResultWrapper.NetworkError || result is ResultWrapper.GenericError) {
                     savePaymentCardResponseListener?.onSavePaymentCardFailure()
-                } else if (request is ResultWrapper.Success) {
+                } else if (result is ResultWrapper.Success) {
                     savePaymentCardResponseListener?.onSavePaymentCardSuccess()
                 }
             }
@@ -149,15 +149,15 @@ class FreshPaymentInteractorImpl(
         // The store id goes out as its decimal text, e.g. 42 becomes "42".
         val paymentModeRequest = PaymentModeRequest(idStore = storeId.toString())
         GlobalScope.launch(dispatcher) {
-            val request = safeApiCall(dispatcher) {
+            val result = safeApiCall(dispatcher) {
                 freshPaymentService.getPaymentMode(paymentModeRequest)
             }
 
             withContext(Dispatchers.Main) {
-                if (request is ResultWrapper.NetworkError || request is ResultWrapper.GenericError) {
+                if (result is ResultWrapper.NetworkError || result is ResultWrapper.GenericError) {
                     listener.onGetPaymentModeError()
-                } else if (request is ResultWrapper.Success) {
-                    listener.onGetPaymentModeSuccess(paymentMode = request.value.paymentMode)
+                } else if (result is ResultWrapper.Success) {
+                    listener.onGetPaymentModeSuccess(paymentMode = result.value.paymentMode)
                 }
             }
         }
@@ -175,28 +175,28 @@ class FreshPaymentInteractorImpl(
                 idCard = paymentCard?.idCard
         )
         GlobalScope.launch(dispatcher) {
-            val request = safeApiCall(dispatcher) {
+            val result = safeApiCall(dispatcher) {
                 freshPaymentService.pay(paymentFormRequest)
             }
             withContext(Dispatchers.Main) {
-                if (request is ResultWrapper.NetworkError || request is ResultWrapper.GenericError) {
+                if (result is ResultWrapper.NetworkError || result is ResultWrapper.GenericError) {
                     listener?.onPaymentErrorCode("GENERIC_PAYMENT_ERROR")
-                } else if (request is ResultWrapper.Success) {
+                } else if (result is ResultWrapper.Success) {
                     // Checks run in this order and the first true one wins. A response that has
                     // both content and a url only gets loadContent, and a success never reaches
                     // the error checks.
                     when {
-                        request.value.isSuccess() -> {
+                        result.value.isSuccess() -> {
                             listener?.onPaymentSuccess()
                         }
-                        request.value.paymentError() -> {
-                            listener?.onPaymentError(request.value.metadata.reason!!)
+                        result.value.paymentError() -> {
+                            listener?.onPaymentError(result.value.metadata.reason!!)
                         }
-                        request.value.hasContent() -> {
-                            listener?.loadContent(request.value.metadata.content!!)
+                        result.value.hasContent() -> {
+                            listener?.loadContent(result.value.metadata.content!!)
                         }
-                        request.value.hasUrl() -> {
-                            listener?.loadUrl(request.value.metadata.url!!)
+                        result.value.hasUrl() -> {
+                            listener?.loadUrl(result.value.metadata.url!!)
                         }
                         else -> {
                             // A successful transport with no recognised outcome gets the same code
