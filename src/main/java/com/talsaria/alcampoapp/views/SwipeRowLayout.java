@@ -397,8 +397,8 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
 
         // While no horizontal swipe is detected, the parent's BlockableLayoutManager is told to
         // release vertical scrolling. During a swipe it is told not to.
-        if (((ViewGroup) getParent()) instanceof RecyclerView) {
-            RecyclerView recyclerView = (RecyclerView) ((ViewGroup) getParent());
+        if (getParent() instanceof RecyclerView) {
+            RecyclerView recyclerView = (RecyclerView) getParent();
             if (recyclerView.getLayoutManager() instanceof BlockableLayoutManager) {
                 ((BlockableLayoutManager) recyclerView.getLayoutManager()).setReleaseVerticalScroll(!isSwipe);
             }
