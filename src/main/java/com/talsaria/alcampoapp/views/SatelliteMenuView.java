@@ -597,8 +597,8 @@ public class SatelliteMenuView extends FrameLayout implements
 				overlappedMenuItemFrame
 						.animate()
 						.translationY(
-								(float) (itemDataArrayList.get(i)
-										.getItemY() - 150))
+								itemDataArrayList.get(i)
+										.getItemY() - 150)
 										.setDuration(250)
 										.setInterpolator(new AccelerateDecelerateInterpolator());
 
@@ -632,7 +632,7 @@ public class SatelliteMenuView extends FrameLayout implements
 				menuItem.animate().alpha(1f).setDuration(250);
 
 				menuItem.animate()
-						.translationY((float)itemDataArrayList.get(i).getItemY())
+						.translationY(itemDataArrayList.get(i).getItemY())
 						.setDuration(250).setInterpolator(new AccelerateDecelerateInterpolator());
 
 				break;
@@ -1119,8 +1119,8 @@ public class SatelliteMenuView extends FrameLayout implements
 
 			if (itemDataArrayList.get(i).getItemView() == menuItem) {
 
-				menuItemCoordinates[0] = (float) itemDataArrayList.get(i).getItemX();
-				menuItemCoordinates[1] = (float) itemDataArrayList.get(i).getItemY();
+				menuItemCoordinates[0] = itemDataArrayList.get(i).getItemX();
+				menuItemCoordinates[1] = itemDataArrayList.get(i).getItemY();
 
 				break;
 			}
