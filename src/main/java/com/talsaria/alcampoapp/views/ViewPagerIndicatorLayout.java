@@ -175,15 +175,15 @@ public class ViewPagerIndicatorLayout extends FrameLayout implements ViewPager.O
         {
             if (viewPager.getAdapter() instanceof FragmentStatePagerAdapter)
             {
-                slidesNumber = ((FragmentStatePagerAdapter) viewPager.getAdapter()).getCount();
+                slidesNumber = viewPager.getAdapter().getCount();
             }
             else if (viewPager.getAdapter() instanceof DetailProductPagerAdapter)
             {
-                slidesNumber = ((DetailProductPagerAdapter) viewPager.getAdapter()).getCount();
+                slidesNumber = viewPager.getAdapter().getCount();
             }
             else if (viewPager.getAdapter() instanceof DialogProductPagerAdapter)
             {
-                slidesNumber = ((DialogProductPagerAdapter) viewPager.getAdapter()).getCount();
+                slidesNumber = viewPager.getAdapter().getCount();
             }
         }
 
