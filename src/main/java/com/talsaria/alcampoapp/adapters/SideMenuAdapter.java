@@ -102,8 +102,7 @@ public class SideMenuAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        // The child list element is cast, so every child must be a SideMenuItem.
-        final SideMenuItem sideMenuItem = (SideMenuItem) sideMenuItemArrayList.get(groupPosition).getSideMenuItemArrayList().get(childPosition);
+        final SideMenuItem sideMenuItem = sideMenuItemArrayList.get(groupPosition).getSideMenuItemArrayList().get(childPosition);
         SideMenuAdapterChildBinding sideMenuAdapterChildBinding = SideMenuAdapterChildBinding.inflate(LayoutInflater.from(context), parent, false);
         sideMenuAdapterChildBinding.imgIcon.setImageDrawable(ContextCompat.getDrawable(context, sideMenuItem.getIcon()));
         sideMenuAdapterChildBinding.txtTitle.setText(sideMenuItem.getTitle());
