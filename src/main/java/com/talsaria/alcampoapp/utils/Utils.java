@@ -302,7 +302,7 @@ public class Utils {
             snackbarView.setBackgroundColor(Color.DKGRAY);
 
             //Change text color
-            TextView textView = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+            TextView textView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             snackbar.show();
 
@@ -341,7 +341,7 @@ public class Utils {
             snackbarView.setBackgroundColor(Color.DKGRAY);
 
             //Change text color
-            TextView textView = (TextView) snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
+            TextView textView = snackbarView.findViewById(com.google.android.material.R.id.snackbar_text);
             textView.setTextColor(Color.YELLOW);
             snackbar.show();
 
