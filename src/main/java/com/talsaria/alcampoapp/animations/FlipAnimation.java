@@ -59,8 +59,8 @@ public class FlipAnimation extends Animation {
     public void initialize(int width, int height, int parentWidth, int parentHeight) {
         super.initialize(width, height, parentWidth, parentHeight);
         // Integer division: a width of 101 gives a center of 50.0.
-        centerX = (float) (width / 2);
-        centerY = (float) (height / 2);
+        centerX = width / 2;
+        centerY = height / 2;
         camera = new Camera();
     }
 
