@@ -75,7 +75,7 @@ public class FrameSpinner extends FrameLayout {
         this.context = context;
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FrameSpinner);
-        spinnerTextSize = a.getDimensionPixelSize(1,16);
+        spinnerTextSize = a.getDimensionPixelSize(R.styleable.FrameSpinner_fsBTextSize,16);
         spinnerTextColor = a.getColor(2, ContextCompat.getColor(this.context,R.color.black_text2));
         strokeSize = a.getDimensionPixelSize(1,Math.round(dp));
         strokeColor = a.getColor(0, ContextCompat.getColor(this.context,R.color.black_text2));

@@ -81,14 +81,14 @@ public class TopBarButtonsLayout extends LinearLayout {
         // Attributes are read by raw index into R.styleable.TopBarButtonsLayout, so each number
         // must match that attribute's position in the styleable. Adding or reordering attributes
         // there shifts these indices.
-        tutorialMode = typedAttrs.getBoolean(9, false);
+        tutorialMode = typedAttrs.getBoolean(R.styleable.TopBarButtonsLayout_tbbJTutorialMode, false);
         navigationButtonResourceId = typedAttrs.getResourceId(5, 0);
         leftMenuButtonResourceId = typedAttrs.getResourceId(7, 0);
         centerMenuButtonResourceId = typedAttrs.getResourceId(4, 0);
         rightMenuButtonResourceId = typedAttrs.getResourceId(8, 0);
-        txtMenuTitleFont = typedAttrs.getInt(1, 0);
-        txtMenuTitleSize = typedAttrs.getDimensionPixelSize(2, 18);
-        txtMenuTextContent = typedAttrs.getString(3);
+        txtMenuTitleFont = typedAttrs.getInt(R.styleable.TopBarButtonsLayout_tbbBFont, 0);
+        txtMenuTitleSize = typedAttrs.getDimensionPixelSize(R.styleable.TopBarButtonsLayout_tbbCTextSize, 18);
+        txtMenuTextContent = typedAttrs.getString(R.styleable.TopBarButtonsLayout_tbbDText);
         colorElements = typedAttrs.getColor(6, Color.BLACK);
         colorBackground = typedAttrs.getColor(0, Color.WHITE);
 

@@ -109,15 +109,15 @@ public class TopBarLayout extends LinearLayout
         centerMenuButtonResourceId = typedArray.getResourceId(5, 0);
         centerRightMenuButtonResourceId = typedArray.getResourceId(6, 0);
         rightMenuButtonResourceId = typedArray.getResourceId(10, 0);
-        txtMenuTitleFont = typedArray.getInt(2, 0);
+        txtMenuTitleFont = typedArray.getInt(R.styleable.TopBarLayout_tblCFont, 0);
         // A dimension set in XML is converted to pixels for the current density. The fallback is
         // 18 sp, converted the same way.
-        txtMenuTitleSize = typedArray.getDimensionPixelSize(3, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics())));
+        txtMenuTitleSize = typedArray.getDimensionPixelSize(R.styleable.TopBarLayout_tblDTextSize, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics())));
         // Null when the attribute is absent. The title is then shown empty.
-        txtMenuTextContent = typedArray.getString(4);
-        colorElements = typedArray.getColor(8, Color.BLACK);
-        txtMenuColorId = typedArray.getColor(1, colorElements);
-        colorBackground = typedArray.getColor(0, Color.WHITE);
+        txtMenuTextContent = typedArray.getString(R.styleable.TopBarLayout_tblEText);
+        colorElements = typedArray.getColor(R.styleable.TopBarLayout_tblIIconColor, Color.BLACK);
+        txtMenuColorId = typedArray.getColor(R.styleable.TopBarLayout_tblBTextColor, colorElements);
+        colorBackground = typedArray.getColor(R.styleable.TopBarLayout_tblABackgroundColor, Color.WHITE);
         // Runs after every field above is read, because it builds the children from those fields.
         drawNavigationMenuType();
 
