@@ -48,11 +48,9 @@ public class ColorSelectorView extends FrameLayout{
         this.context = context;
 
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ColorSelectorView);
-        // Indices 1 and 0 are positions in the ColorSelectorView styleable array, so reordering
-        // its attributes changes which colour is read. The defaults are a black border and a white
-        // fill.
-        borderColor = styledAttributes.getColor(1, Color.BLACK);
-        backgroundColor = styledAttributes.getColor(0, Color.WHITE);
+        // The defaults are a black border and a white fill.
+        borderColor = styledAttributes.getColor(R.styleable.ColorSelectorView_csvBBorderColor, Color.BLACK);
+        backgroundColor = styledAttributes.getColor(R.styleable.ColorSelectorView_csvABackgroundColor, Color.WHITE);
 
         drawView();
 
@@ -64,8 +62,8 @@ public class ColorSelectorView extends FrameLayout{
         this.context = context;
 
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ColorSelectorView);
-        borderColor = styledAttributes.getColor(1, Color.BLACK);
-        backgroundColor = styledAttributes.getColor(0, Color.WHITE);
+        borderColor = styledAttributes.getColor(R.styleable.ColorSelectorView_csvBBorderColor, Color.BLACK);
+        backgroundColor = styledAttributes.getColor(R.styleable.ColorSelectorView_csvABackgroundColor, Color.WHITE);
 
         drawView();
 

@@ -51,7 +51,7 @@ public class CustomFontTextView extends AppCompatTextView {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView);
         // Index 0 is the first attribute of the CustomFontTextView styleable. A missing attribute
         // defaults to option 1, regular.
-        int fontOption = styledAttributes.getInt(0, 1);
+        int fontOption = styledAttributes.getInt(R.styleable.CustomFontTextView_customFont, 1);
         // Any option outside 1–10 falls back to this font.
         int font = R.font.dancing_script_regular;
         switch(fontOption){

@@ -45,7 +45,7 @@ public class EventPriceLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EventPriceLayout);
         // Index 0 of the styleable. It is null when the attribute is absent, which hides the whole
         // layout in drawView.
-        priceToShow = typedArray.getString(0);
+        priceToShow = typedArray.getString(R.styleable.EventPriceLayout_eventPrice);
 
         drawView(context);
 

@@ -56,13 +56,13 @@ public class FrameButton extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FrameButton);
         // Styleable indices: 0 background, 1 text color, 2 font, 3 icon, 4 text size, 5 text.
         // Defaults are black, font 0, 18 px and no icon.
-        backgroundColorId = typedArray.getColor(0, Color.BLACK);
+        backgroundColorId = typedArray.getColor(R.styleable.FrameButton_fbABackgroundColor, Color.BLACK);
 
-        txtButtonFont = typedArray.getInt(2,0);
-        txtButtonTextSize = typedArray.getDimensionPixelSize(4,18);
-        txtButtonContent= typedArray.getString(5);
-        txtButtonColorId = typedArray.getColor(1, Color.BLACK);
-        txtButtonIconResource = typedArray.getResourceId(3,0);
+        txtButtonFont = typedArray.getInt(R.styleable.FrameButton_fbCFont,0);
+        txtButtonTextSize = typedArray.getDimensionPixelSize(R.styleable.FrameButton_fbETextSize,18);
+        txtButtonContent= typedArray.getString(R.styleable.FrameButton_fbFText);
+        txtButtonColorId = typedArray.getColor(R.styleable.FrameButton_fbBTextColor, Color.BLACK);
+        txtButtonIconResource = typedArray.getResourceId(R.styleable.FrameButton_fbDIcon,0);
 
         // drawView reads the fields set above, so it must run after them. Only this constructor
         // builds the children that getTxtButtonTitle and setTextColor rely on.

@@ -52,15 +52,15 @@ public class FrameButtonBordered extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FrameButtonBordered);
         // Styleable indices: 0 background, 1 stroke color, 2 stroke size (default 2 px), 3 text
         // color, 4 font, 5 text size (default 18 px), 6 text.
-        backgroundColorId = typedArray.getColor(0, Color.WHITE);
-        strokeColorId = typedArray.getColor(1, Color.BLACK);
+        backgroundColorId = typedArray.getColor(R.styleable.FrameButtonBordered_fbbABackgroundColor, Color.WHITE);
+        strokeColorId = typedArray.getColor(R.styleable.FrameButtonBordered_fbbBStrokeColor, Color.BLACK);
 
-        txtButtonFont = typedArray.getInt(4,0);
-        txtButtonTextSize = typedArray.getDimensionPixelSize(5,18);
+        txtButtonFont = typedArray.getInt(R.styleable.FrameButtonBordered_fbbEFont,0);
+        txtButtonTextSize = typedArray.getDimensionPixelSize(R.styleable.FrameButtonBordered_fbbFTextSize,18);
 
-        strokeSize = typedArray.getDimensionPixelSize(2,2);
-        txtButtonTextContent= typedArray.getString(6);
-        txtButtonTextColorId = typedArray.getColor(3, Color.BLACK);
+        strokeSize = typedArray.getDimensionPixelSize(R.styleable.FrameButtonBordered_fbbCStrokeSize,2);
+        txtButtonTextContent= typedArray.getString(R.styleable.FrameButtonBordered_fbbGText);
+        txtButtonTextColorId = typedArray.getColor(R.styleable.FrameButtonBordered_fbbDTextColor, Color.BLACK);
 
         drawView();
         typedArray.recycle();

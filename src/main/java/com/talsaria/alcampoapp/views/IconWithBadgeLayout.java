@@ -42,7 +42,7 @@ public class IconWithBadgeLayout extends FrameLayout {
         this.context = context;
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IconWithBadgeLayout);
-        iconDrawable = a.getResourceId(0, R.drawable.ic_home_notification_default);
+        iconDrawable = a.getResourceId(R.styleable.IconWithBadgeLayout_badgeIcon, R.drawable.ic_home_notification_default);
 
         // Reads the raw layout_width and layout_height strings so the icon can be sized from them.
         // Both must be fixed dp values, such as "48.0dip", for the parse below to work.

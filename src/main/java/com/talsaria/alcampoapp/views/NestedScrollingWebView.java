@@ -25,7 +25,7 @@ public class NestedScrollingWebView extends WebView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.NestedScrollingWebView);
         webViewInsideScroll =
-                typedArray.getBoolean(0, false);
+                typedArray.getBoolean(R.styleable.NestedScrollingWebView_nestedScrollingEnabled, false);
         setWebViewInsideScroll(webViewInsideScroll);
         typedArray.recycle();
     }

@@ -84,28 +84,28 @@ public class RemarkableEditText extends FrameLayout implements TextWatcher {
         initializeDp();
         TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.RemarkableEditText, defStyle, 0);
-        editTextFont = typedArray.getInt(3, 1);
-        editTextText = typedArray.getString(10);
-        editTextHintText = typedArray.getString(4);
-        editTextMaxLength = typedArray.getInt(6, 50);
-        editTextTextSize = typedArray.getDimensionPixelSize(9, 18);
-        editTextTextColorId = typedArray.getColor(2, 0x0FF00000);
+        editTextFont = typedArray.getInt(R.styleable.RemarkableEditText_retDFont, 1);
+        editTextText = typedArray.getString(R.styleable.RemarkableEditText_retKText);
+        editTextHintText = typedArray.getString(R.styleable.RemarkableEditText_retEHint);
+        editTextMaxLength = typedArray.getInt(R.styleable.RemarkableEditText_retGMaxLength, 50);
+        editTextTextSize = typedArray.getDimensionPixelSize(R.styleable.RemarkableEditText_retJTextSize, 18);
+        editTextTextColorId = typedArray.getColor(R.styleable.RemarkableEditText_retCColor, 0x0FF00000);
         // The default is one rounded dp in pixels. For example, dp 3.0 gives a 3 px stroke.
-        strokeSize = typedArray.getDimensionPixelSize(12, Math.round(dp));
-        strokeColor = typedArray.getColor(2, ContextCompat.getColor(this.context, R.color.red_notification));
-        txtEditTextIconResource = typedArray.getResourceId(5, 0);
-        editTextInputType = typedArray.getInt(0, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
-        disabledMode = typedArray.getBoolean(1, false);
-        paddingStart = typedArray.getDimensionPixelSize(8, Math.round(5 * dp));
-        paddingEnd = typedArray.getDimensionPixelSize(7, Math.round(5 * dp));
+        strokeSize = typedArray.getDimensionPixelSize(R.styleable.RemarkableEditText_retMStrokeSize, Math.round(dp));
+        strokeColor = typedArray.getColor(R.styleable.RemarkableEditText_retCColor, ContextCompat.getColor(this.context, R.color.red_notification));
+        txtEditTextIconResource = typedArray.getResourceId(R.styleable.RemarkableEditText_retFIcon, 0);
+        editTextInputType = typedArray.getInt(R.styleable.RemarkableEditText_retAInputType, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        disabledMode = typedArray.getBoolean(R.styleable.RemarkableEditText_retBDisabled, false);
+        paddingStart = typedArray.getDimensionPixelSize(R.styleable.RemarkableEditText_retIPaddingStart, Math.round(5 * dp));
+        paddingEnd = typedArray.getDimensionPixelSize(R.styleable.RemarkableEditText_retHPaddingEnd, Math.round(5 * dp));
         // drawView must run before setFont, because setFont styles the EditText that drawView
         // creates. The TypedArray is recycled only after every read.
         drawView();
         setFont(context, editTextFont);
-        if (typedArray.hasValue(9)) {
+        if (typedArray.hasValue(R.styleable.RemarkableEditText_retJTextSize)) {
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextTextSize);
         }
-        if (typedArray.hasValue(2)) {
+        if (typedArray.hasValue(R.styleable.RemarkableEditText_retCColor)) {
             editText.setTextColor(editTextTextColorId);
         }
         typedArray.recycle();

@@ -64,9 +64,9 @@ public class SwipeLayout extends LinearLayout {
         this.context = context;
         TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.SwipeRowLayout);
-        mainBackgroundId = typedArray.getResourceId(0, 0);
-        radius = typedArray.getInt(1, 0);
-        singleButton = typedArray.getBoolean(2, false);
+        mainBackgroundId = typedArray.getResourceId(R.styleable.SwipeRowLayout_srlAMainBackground, 0);
+        radius = typedArray.getInt(R.styleable.SwipeRowLayout_srlBRadius, 0);
+        singleButton = typedArray.getBoolean(R.styleable.SwipeRowLayout_srlCSingleButton, false);
         drawView();
         typedArray.recycle();
     }

@@ -80,9 +80,9 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
         // building the buttons and the drawable.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwipeRowLayout);
         // Attribute indices: 0 = main background, 1 = corner radius, 2 = single button
-        mainBackgroundId = a.getResourceId(0, 0);
-        radius = a.getInt(1, 0);
-        singleButton = a.getBoolean(2, false);
+        mainBackgroundId = a.getResourceId(R.styleable.SwipeRowLayout_srlAMainBackground, 0);
+        radius = a.getInt(R.styleable.SwipeRowLayout_srlBRadius, 0);
+        singleButton = a.getBoolean(R.styleable.SwipeRowLayout_srlCSingleButton, false);
         drawView();
         a.recycle();
     }

@@ -76,7 +76,7 @@ public class PhoneAnimationView extends FrameLayout {
                     R.styleable.PhoneAnimationView);
             // Index 0 of the styleable, default 0. It must be between 0 and 7, because it indexes
             // the eight drawables below.
-            indexItemToAnimate = a.getInt(0, 0);
+            indexItemToAnimate = a.getInt(R.styleable.PhoneAnimationView_phoneAnimationPosition, 0);
             Utils.setLog("Phone", "indice a animar :: " + indexItemToAnimate);
             a.recycle();
 
