@@ -4,6 +4,7 @@ import android.app.DialogFragment;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.ScaleGestureDetector;
+import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.core.AspectRatio;
@@ -103,27 +104,26 @@ public class MLKitScannerDialogFragment extends DialogFragment
         int screenAspectRatio = aspectRatio(width, height);
         // The display is null while the view is not attached, so rotation falls back to 0
         // (ROTATION_0).
-        int rotation = viewFinder.getDisplay() != null ? viewFinder.getDisplay().getRotation() : 0;
+        int rotation = viewFinder.getDisplay() != null ? viewFinder.getDisplay().getRotation() : Surface.ROTATION_0;
 
         CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
         final ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
-        int finalRotation = rotation;
         cameraProviderFuture.addListener(() -> {
             try {
                 ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
                 Preview preview = new Preview.Builder()
                         .setTargetAspectRatio(screenAspectRatio)
-                        .setTargetRotation(finalRotation)
+                        .setTargetRotation(rotation)
                         .build();
                 ImageCapture imageCapture = new ImageCapture.Builder()
                         .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
                         .setTargetAspectRatio(screenAspectRatio)
-                        .setTargetRotation(finalRotation)
+                        .setTargetRotation(rotation)
                         .build();
 
                 imageAnalyzer = new ImageAnalysis.Builder()
                         .setTargetAspectRatio(screenAspectRatio)
-                        .setTargetRotation(finalRotation)
+                        .setTargetRotation(rotation)
                         .build();
 
                 // The analyzer is attached before binding and uses the executor created in
