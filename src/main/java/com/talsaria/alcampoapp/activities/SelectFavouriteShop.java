@@ -206,7 +206,7 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
     mTracker.send(new HitBuilders.EventBuilder().setCategory("Action"
     ).setAction("Tienda_inicial_ubicacion_activada").build());
 
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       ActivityCompat.requestPermissions(this, new String[]{
               Manifest.permission.ACCESS_COARSE_LOCATION,
               Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN},
@@ -345,7 +345,7 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
   }
 
   private boolean permissionsGranted(int[] grantResults) {
-    if (android.os.Build.VERSION.SDK_INT >= 31) {
+    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       // Result slots follow the order of the requested permissions. Every request made with
       // MY_PERMISSIONS_REQUEST_LOCATION on API 31 and later asks for three permissions, so slots 0
       // to 2 are read. An empty result array gives false.
@@ -645,7 +645,7 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
   }
 
   private void launchBeaconService() {
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       checkPermissionApi31();
     } else {
       checkPermissionPreApi31();
