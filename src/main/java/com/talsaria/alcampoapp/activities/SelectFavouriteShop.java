@@ -28,6 +28,7 @@ import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.beacons.AndroidBeaconsService;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.data.models.StoresInState;
@@ -263,7 +264,7 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
             revealHiddenElements(closestLocatedStore.getLabel());
           }
         }
-      } else if (requestCode == 10000) {
+      } else if (requestCode == Constants.REQUEST_ENABLE_BT) {
         // Bluetooth enable request
         initializeBeaconsService();
       }
@@ -691,9 +692,9 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
       if (!bluetoothAdapter.isEnabled()) {
         // Si no Está habilitado, mostrar este intent del sistema.
         final Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-        // 10000 is the request code handled in onActivityResult. The service starts only if the
-        // user enables Bluetooth.
-        startActivityForResult(enableBtIntent, 10000);
+        // REQUEST_ENABLE_BT is the request code handled in onActivityResult. The service starts
+        // only if the user enables Bluetooth.
+        startActivityForResult(enableBtIntent, Constants.REQUEST_ENABLE_BT);
       } else {
         initializeBeaconsService();
       }
