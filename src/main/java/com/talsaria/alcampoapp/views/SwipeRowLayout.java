@@ -43,7 +43,7 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
 
     private float dp = 0;
 
-    private float dp_3 = 0;
+    private float moveThreshold = 0;
 
     private boolean isOpen = false;
 
@@ -140,8 +140,8 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
         // One dp in pixels. At density 3 it is 3 px, so 100 dp becomes 300 px.
         dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, this.getResources().getDisplayMetrics());
 
-        // dp_3 equals one dp. It is the movement threshold for both touch handlers.
-        dp_3 = dp * 1;
+        // One dp, the movement threshold for both touch handlers.
+        moveThreshold = dp * 1;
 
         outsideLayout = new FrameLayout(context);
         outsideLayout.setLayoutParams(mainParams);
@@ -381,7 +381,7 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
 
                 // Interception starts only after more than one dp of vertical movement, and only
                 // if horizontal movement exceeds vertical.
-                isSwipe = (y > dp_3 && x > y);
+                isSwipe = (y > moveThreshold && x > y);
                 break;
             case MotionEvent.ACTION_DOWN:
                 // For an open row, the drag is measured from the fully open offset. Dragging right
@@ -424,7 +424,7 @@ public class SwipeRowLayout extends FrameLayout implements GestureDetector.OnGes
 
                 // blockView is true only when both movements stay under one dp and vertical
                 // exceeds horizontal. It keeps its last value on ACTION_DOWN.
-                blockView = (x < dp_3 && y < dp_3 && y > x);
+                blockView = (x < moveThreshold && y < moveThreshold && y > x);
                 break;
             case MotionEvent.ACTION_DOWN:
               if (isOpen) {
