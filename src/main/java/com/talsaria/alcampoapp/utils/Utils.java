@@ -252,13 +252,13 @@ public class Utils {
             // The limit is now minus 18 years, keeping the current time of day. A birthdate parsed
             // at midnight on the 18th birthday falls before it and passes.
             calendar.add(Calendar.YEAR, -18);
-            Date tenYearsBefore = calendar.getTime();
+            Date eighteenYearsBefore = calendar.getTime();
 
             //Log for checking dates
-            setLog("Utils", "isBirthDayRight fechas ?? :: " + dateFormat.format(tenYearsBefore) + " |\u00a0" + dateFormat.format(date));
+            setLog("Utils", "isBirthDayRight fechas ?? :: " + dateFormat.format(eighteenYearsBefore) + " |\u00a0" + dateFormat.format(date));
 
             //Only birthdates before that limit (adults) are allowed
-            iOk = (date.before(tenYearsBefore));
+            iOk = (date.before(eighteenYearsBefore));
 
         } catch (ParseException e) {
             manageException(e);
