@@ -25,10 +25,10 @@ public class ListNotExistsDialog extends AlcampoDialogFragment {
      * The text is stored in arguments under "TAKEN_PIC_" and later replaces the title. The
      * one-argument overload leaves the layout's own title.
      */
-    public ListNotExistsDialog newInstance(DialogClickListener listener, String takenPic) {
+    public ListNotExistsDialog newInstance(DialogClickListener listener, String title) {
 
         Bundle bundle = new Bundle();
-        bundle.putString("TAKEN_PIC_", takenPic);
+        bundle.putString("TAKEN_PIC_", title);
 
         ListNotExistsDialog dialog = new ListNotExistsDialog();
         dialog.setArguments(bundle);
@@ -56,8 +56,8 @@ public class ListNotExistsDialog extends AlcampoDialogFragment {
         // "TAKEN_PIC_".
         if (getArguments() != null) {
             if (getArguments().getString("TAKEN_PIC_") != null) {
-                String takenPic = getArguments().getString("TAKEN_PIC_");
-                binding.txtRegistrationTitle.setText(takenPic);
+                String title = getArguments().getString("TAKEN_PIC_");
+                binding.txtRegistrationTitle.setText(title);
             }
         }
     }
