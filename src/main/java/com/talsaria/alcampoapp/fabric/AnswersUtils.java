@@ -137,10 +137,10 @@ public class AnswersUtils {
         mFirebaseAnalytics.logEvent("rating_event", params);
     }
 
-    public static void registerFabricAnswerShared(String tradename, Context context) {
+    public static void registerFabricAnswerShared(String from, Context context) {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle params = new Bundle();
-        params.putString("from", tradename);
+        params.putString("from", from);
         mFirebaseAnalytics.logEvent("share", params);
     }
 
@@ -157,11 +157,11 @@ public class AnswersUtils {
             SearchResult product = item.getProductInfoFull();
             // The price is in cents and is divided as a float before widening to double. For
             // example, 1299 gives 12.99f, which widens to about 12.989999771.
-            double tradename = item.getProductInfoFull().getPrice() / 100F;
+            double price = item.getProductInfoFull().getPrice() / 100F;
 
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
             Bundle params = new Bundle();
-            params.putDouble("price", tradename);
+            params.putDouble("price", price);
             params.putString("currency", "EUR");
             // Both category and name carry the trade name here.
             params.putString("item_category", product.getTradename());
@@ -178,11 +178,11 @@ public class AnswersUtils {
         for (BasketItem item: items) {
             if (item.getProductInfoFull() != null) {
                 SearchResult product = item.getProductInfoFull();
-                double tradename = item.getTotalScannedPrice() / 100F;
+                double price = item.getTotalScannedPrice() / 100F;
 
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
                 Bundle params = new Bundle();
-                params.putDouble("value", tradename);
+                params.putDouble("value", price);
                 params.putString("currency", "EUR");
                 params.putBoolean("success", true);
                 params.putString("item_category", product.getTradename());
