@@ -527,9 +527,9 @@ public class SelectFavouriteShop extends AlcampoActivity implements DialogClickL
               final GasStationStoreListByRegionResponse message) {
             Utils.setLog("SelectFavouriteShop",
                 "SelectFavouriteShop - WS_GET_STORE_LIST_BY_REGION message :: " + message);
-            GasStationStoreListByRegionResult flagship = message.getStores();
-            if (flagship != null) {
-              TreeMap<String, StoresInState> values = flagship.getValues();
+            GasStationStoreListByRegionResult storesByRegion = message.getStores();
+            if (storesByRegion != null) {
+              TreeMap<String, StoresInState> values = storesByRegion.getValues();
               Utils.setLog("SelectFavouriteShop",
                   "SelectFavouriteShop - WS_GET_STORE_LIST_BY_REGION hashMap :: "
                       + values.size());
