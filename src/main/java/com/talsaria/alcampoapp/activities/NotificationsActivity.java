@@ -379,9 +379,9 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
     }
 
     @Override
-    public void onGetEventsListSuccess(CommunicationEventsResponse resultshoppingList) {
+    public void onGetEventsListSuccess(CommunicationEventsResponse eventsResponse) {
 
-        ArrayList<Event> eventsShopperArray = resultshoppingList.getShopperEvents();
+        ArrayList<Event> eventsShopperArray = eventsResponse.getShopperEvents();
         if (eventsArrayList == null) eventsArrayList = new ArrayList<>();
 
         // Only a non-empty server list replaces the current one. A null or empty response keeps
@@ -422,10 +422,10 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
     public void getBrochureList(final int brochureCode, final OnBrochureAvailableListener listener) {
         this.catalogInteractor.getFavouriteStoreCatalogs(new CatalogInteractor.OnGetCatalogsListener() {
             @Override
-            public void onGetCatalogsSuccess(ArrayList<Catalogs> resultshoppingList) {
+            public void onGetCatalogsSuccess(ArrayList<Catalogs> catalogs) {
                 boolean exist = false;
-                if (resultshoppingList != null && !resultshoppingList.isEmpty()) {
-                    for (Catalogs catalog : resultshoppingList) {
+                if (catalogs != null && !catalogs.isEmpty()) {
+                    for (Catalogs catalog : catalogs) {
                         // An empty or null catalog list counts as unavailable, not as an error.
                         // For example, brochure code 123 only matches a catalog whose id is 123.
                         if (catalog.getCatalogId() == brochureCode) {
@@ -443,7 +443,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
             }
 
             @Override
-            public void onGetCatalogsFailure(ArrayList<WsError> resultRegisterShopper) {
+            public void onGetCatalogsFailure(ArrayList<WsError> errors) {
                 // On failure the listener gets onError, never available or unavailable, so the
                 // caller only has to close its progress dialog.
                 listener.onError();
