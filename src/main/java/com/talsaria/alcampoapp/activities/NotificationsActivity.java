@@ -218,8 +218,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
             // The extended text counts as missing when it is null, empty or the literal text
             // "null". In those cases an error dialog replaces the details dialog.
             if (eventItem.getExtendedText() != null && !eventItem.getExtendedText().isEmpty() && !eventItem.getExtendedText().equals("null")) {
-                EventFurtherInformationDialog next = new EventFurtherInformationDialog();
-                next.newInstance(eventItem).show(getFragmentManager(), "EventDialog");
+                new EventFurtherInformationDialog().newInstance(eventItem).show(getFragmentManager(), "EventDialog");
             } else {
                 GenericSingleLineErrorDialog.newInstance(getResources().getString(R.string.no_event_information), null).show(getFragmentManager(), "ErrorAuthentication");
             }
@@ -262,8 +261,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
                     @Override
                     public void onBrochureUnavailable() {
                         dismissProgressDialog();
-                        ListNotExistsDialog indi = new ListNotExistsDialog();
-                        indi.newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
+                        new ListNotExistsDialog().newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
                     }
 
                     @Override
@@ -275,8 +273,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
                 });
             } catch (NumberFormatException e) {
                 dismissProgressDialog();
-                ListNotExistsDialog indi = new ListNotExistsDialog();
-                indi.newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
+                new ListNotExistsDialog().newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
             }
         }
 
@@ -303,8 +300,7 @@ public class NotificationsActivity extends AlcampoActivity implements AdapterVie
                     //////////////////////////////////////////////////////
                     // LANZA EL DIALOG
                     //////////////////////////////////////////////////////
-                    ListNotExistsDialog indi = new ListNotExistsDialog();
-                    indi.newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
+                    new ListNotExistsDialog().newInstance(NotificationsActivity.this, getString(R.string.catalogo_not_available)).show(getFragmentManager(), "ListNotExistsDialog");
                 }
             });
         }
