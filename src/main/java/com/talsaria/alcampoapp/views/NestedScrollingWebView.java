@@ -41,11 +41,11 @@ public class NestedScrollingWebView extends WebView {
             // the height instead of the parent's limit.
             super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0x00FFFFFF,
                     MeasureSpec.AT_MOST));
-            ViewGroup.LayoutParams permissionEditParams = this.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
             // Keeps the measured height in the layout params so later layout passes keep it. This
             // needs the view to have a parent.
-            permissionEditParams.height = this.getMeasuredHeight();
-            this.setLayoutParams(permissionEditParams);
+            layoutParams.height = this.getMeasuredHeight();
+            this.setLayoutParams(layoutParams);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
