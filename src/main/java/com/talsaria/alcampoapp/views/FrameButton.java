@@ -143,14 +143,14 @@ public class FrameButton extends FrameLayout {
     /**
      * The argument is applied as the color value itself.
      */
-    public void setFrameButtonBackgroundColor(int resourceId) {
-        getBackground().setColorFilter(resourceId, PorterDuff.Mode.SRC);
+    public void setFrameButtonBackgroundColor(int color) {
+        getBackground().setColorFilter(color, PorterDuff.Mode.SRC);
     }
 
     /**
      * The argument is a color resource id, resolved through ContextCompat.
      */
-    public void setTextColor(int globalBlackColor) {
-        txtButtonTitle.setTextColor(ContextCompat.getColor(context, globalBlackColor));
+    public void setTextColor(int colorId) {
+        txtButtonTitle.setTextColor(ContextCompat.getColor(context, colorId));
     }
 }
