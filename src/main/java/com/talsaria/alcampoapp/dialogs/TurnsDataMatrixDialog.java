@@ -80,14 +80,14 @@ public class TurnsDataMatrixDialog extends MLKitScannerDialogFragment implements
 				// Pattern.quote makes split treat '&' literally instead of as a regex. For
 				// example, "a=1&b=2" gives {a=1, b=2}.
 				final String[] params = resultString.split(Pattern.quote("&"));
-				String param1[];
+				String keyValue[];
 				HashMap<String,String> mapaValores = new HashMap<>();
 				for (String param : params) {
-					param1 = param.split(Pattern.quote("="));
+					keyValue = param.split(Pattern.quote("="));
 					// A pair with no '=' throws here and the catch below drops it, so the listener
 					// isn't called and the dialog stays open. "k=v=w" keeps only "v", and a
 					// repeated key keeps its last value.
-					mapaValores.put(param1[0], param1[1]);
+					mapaValores.put(keyValue[0], keyValue[1]);
 				}
 				turnsDialogListener.onTurnsDataMatrixResult(mapaValores);
 				this.dismiss();
