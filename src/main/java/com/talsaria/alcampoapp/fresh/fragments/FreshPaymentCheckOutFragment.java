@@ -131,23 +131,23 @@ public class FreshPaymentCheckOutFragment extends AlcampoFreshFragment implement
         // choice. Code 3 reads the same key directly. The card view itself is redrawn on the next
         // onResume.
         if (requestCode == CHANGE_PAYMENT_CARD_REQUEST_CODE) {
-            if (resultCode == 1) {
+            if (resultCode == FreshChangePaymentModeActivity.RESULT_CODE_CLOSE) {
                 Bundle bundle;
                 if ((bundle = data.getExtras()) != null && bundle.containsKey("FRESH_PAYMENT_CARD_SELECTED_RESULT")) {
                     paymentCard = bundle.getParcelable("FRESH_PAYMENT_CARD_SELECTED_RESULT");
                 } else {
                     paymentCard = null;
                 }
-            } else if (resultCode == 2) {
+            } else if (resultCode == FreshChangePaymentModeActivity.RESULT_CODE_NEW_CARD) {
                 paymentCard = null;
-            } else if (resultCode == 3) {
+            } else if (resultCode == FreshChangePaymentModeActivity.RESULT_CODE_CARD_SELECTED) {
                 paymentCard = (FreshPaymentCard) data.getParcelableExtra("FRESH_PAYMENT_CARD_SELECTED_RESULT");
             }
         } else if (requestCode == CHANGE_ADDRESS_REQUEST_CODE) {
             // Code 1 shows the returned address, or the add-address state with purchase disabled
             // when none comes back. Code 2 reads the same key without a null check, so data must
             // carry an address.
-            if (resultCode == 1) {
+            if (resultCode == FreshCheckOutAddressActivity.RESULT_CODE_CLOSE) {
                 FreshAddress fa = null;
                 Bundle bundle;
                 if ((bundle = data.getExtras()) != null) {
@@ -164,7 +164,7 @@ public class FreshPaymentCheckOutFragment extends AlcampoFreshFragment implement
                     enableContinuePurchase(false);
                 }
 
-            } else if (resultCode == 2) {
+            } else if (resultCode == FreshCheckOutAddressActivity.RESULT_CODE_ADDRESS_SELECTED) {
                 deliveryAddress = data.getParcelableExtra("FRESH_ADDRESS_SELECTED_RESULT");
                 drawDeliveryAddressInfo();
             }
