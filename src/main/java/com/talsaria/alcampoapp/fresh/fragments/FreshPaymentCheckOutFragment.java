@@ -141,7 +141,7 @@ public class FreshPaymentCheckOutFragment extends AlcampoFreshFragment implement
             } else if (resultCode == FreshChangePaymentModeActivity.RESULT_CODE_NEW_CARD) {
                 paymentCard = null;
             } else if (resultCode == FreshChangePaymentModeActivity.RESULT_CODE_CARD_SELECTED) {
-                paymentCard = (FreshPaymentCard) data.getParcelableExtra("FRESH_PAYMENT_CARD_SELECTED_RESULT");
+                paymentCard = data.getParcelableExtra("FRESH_PAYMENT_CARD_SELECTED_RESULT");
             }
         } else if (requestCode == CHANGE_ADDRESS_REQUEST_CODE) {
             // Code 1 shows the returned address, or the add-address state with purchase disabled
