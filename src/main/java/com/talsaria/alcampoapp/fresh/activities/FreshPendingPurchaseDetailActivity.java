@@ -154,7 +154,7 @@ public class FreshPendingPurchaseDetailActivity extends AlcampoActivity implemen
         Intent openConditionsActivityIntent = new Intent(FreshPendingPurchaseDetailActivity.this, FreshConditionsAndFAQActivity.class);
         // Type 3 is passed to FreshConditionsAndFAQActivity. The profile screen uses 0, 1 and 2
         // for its own entries.
-        openConditionsActivityIntent.putExtra("CONDITIONS_TYPE_KEY", 3);
+        openConditionsActivityIntent.putExtra("CONDITIONS_TYPE_KEY", FreshConditionsAndFAQActivity.FRESH_PURCHASE_CANCELATION);
         startActivity(openConditionsActivityIntent);
         overridePendingTransition(R.anim.anim_go_in, R.anim.anim_go_out);
     }

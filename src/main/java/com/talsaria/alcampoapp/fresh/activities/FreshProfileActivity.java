@@ -39,11 +39,11 @@ public class FreshProfileActivity extends AlcampoActivity implements View.OnClic
         } else if (v.getId() == R.id.rlHelp) {
             // CONDITIONS_TYPE_KEY values used here are 1 for help, 2 for privacy policy and 0 for
             // shopping conditions. The purchase detail screen uses 3.
-            openConditionOrFAQ(1);
+            openConditionOrFAQ(FreshConditionsAndFAQActivity.FRESH_FAQ);
         } else if (v.getId() == R.id.tvPrivacyPolicy) {
-            openConditionOrFAQ(2);
+            openConditionOrFAQ(FreshConditionsAndFAQActivity.FRESH_PRIVACY_CONDITIONS);
         } else if (v.getId() == R.id.tvShoppingConditions) {
-            openConditionOrFAQ(0);
+            openConditionOrFAQ(FreshConditionsAndFAQActivity.FRESH_BUYING_CONDITIONS);
         } else if (v.getId() == R.id.ivBackArrowProfile) {
             onBackPressed();
         }

@@ -199,7 +199,7 @@ public class FreshPurchaseResultActivity extends AlcampoActivity implements Fres
 
     private void openHelp() {
         Intent trackingIntent = new Intent(this, FreshConditionsAndFAQActivity.class);
-        trackingIntent.putExtra("CONDITIONS_TYPE_KEY", 3);
+        trackingIntent.putExtra("CONDITIONS_TYPE_KEY", FreshConditionsAndFAQActivity.FRESH_PURCHASE_CANCELATION);
         startActivity(trackingIntent);
         overridePendingTransition(R.anim.anim_go_in, R.anim.anim_go_out);
     }

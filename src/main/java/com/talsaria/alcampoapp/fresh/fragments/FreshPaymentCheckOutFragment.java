@@ -422,7 +422,7 @@ public class FreshPaymentCheckOutFragment extends AlcampoFreshFragment implement
 
     private void openShoppingConditions() {
         Intent conditionsIntent = new Intent(getActivity(), FreshConditionsAndFAQActivity.class);
-        conditionsIntent.putExtra("CONDITIONS_TYPE_KEY", 0);
+        conditionsIntent.putExtra("CONDITIONS_TYPE_KEY", FreshConditionsAndFAQActivity.FRESH_BUYING_CONDITIONS);
         startActivity(conditionsIntent);
         getActivity().overridePendingTransition(R.anim.anim_go_in, R.anim.anim_go_out);
     }
