@@ -10,6 +10,7 @@ import com.talsaria.alcampoapp.fresh.data.model.FreshCart;
 import com.talsaria.alcampoapp.fresh.data.model.FreshDataManager;
 import com.talsaria.alcampoapp.fresh.fragments.FreshPurchaseDetailFragment;
 import com.talsaria.alcampoapp.fresh.presenters.FreshPurchaseDetailPresenter;
+import com.talsaria.alcampoapp.fresh.presenters.FreshPurchaseDetailPresenterImpl;
 import com.talsaria.alcampoapp.fresh.views.FreshPurchaseDetailView;
 import com.talsaria.alcampoapp.utils.SnackBarUtils;
 
@@ -125,16 +126,16 @@ public class FreshHistoricPurchaseDetailActivity extends AlcampoActivity impleme
         // Codes 1 to 4 mean out of stock, not enough room in the cart, a retrieval problem, and a
         // locked cart. Any other code gets the generic message.
         switch (operationResult) {
-            case 1:
+            case FreshPurchaseDetailPresenterImpl.REPEAT_PURCHASE_STOCK_ERROR:
                 mensaje = "Algunos artículos se han quedado sin stock. No se ha podido recuperar tu pedido";
                 break;
-            case 2:
+            case FreshPurchaseDetailPresenterImpl.REPEAT_PURCHASE_VOLUMETRY_ERROR:
                 mensaje = "No hay suficiente espacio en tu carrito para todos los artículos. No se he podido recuperar tu pedido";
                 break;
-            case 3:
+            case FreshPurchaseDetailPresenterImpl.REPEAT_PURCHASE_GENERIC_ERROR:
                 mensaje = "Lo sentimos pero estamos teniendo algunas dificultades para recuperar tu pedido, inténtalo más tarde";
                 break;
-            case 4:
+            case FreshPurchaseDetailPresenterImpl.BASKET_DISABLED:
                 mensaje = "No se puede realizar ninguna operación debido a que el carrito está bloqueado";
                 break;
             default:
