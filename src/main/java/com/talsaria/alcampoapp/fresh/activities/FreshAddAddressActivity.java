@@ -495,13 +495,13 @@ public class FreshAddAddressActivity extends AlcampoActivity implements  FreshAd
     /*                                                                  GEOCODER                                              */
     /*------------------------------------------------------------------------------------------------------------------------*/
     private List<Address> getAddressFromName(String name) {
-        double west  = 27.226316;   //LatSW
-        double east  = -18.569768;  //LonSW
-        double north = 43.943734;   //LatNE
-        double south = 3.588477;    //LonNE
+        double lowerLeftLatitude   = 27.226316;   //LatSW
+        double lowerLeftLongitude  = -18.569768;  //LonSW
+        double upperRightLatitude  = 43.943734;   //LatNE
+        double upperRightLongitude = 3.588477;    //LonNE
         try {
             // At most 10 results are requested, limited to the given bounding box.
-            List<Address> addresses = geocoder.getFromLocationName(name, 10, west, east, north, south);
+            List<Address> addresses = geocoder.getFromLocationName(name, 10, lowerLeftLatitude, lowerLeftLongitude, upperRightLatitude, upperRightLongitude);
             return addresses;
 
         } catch (IOException e) {
