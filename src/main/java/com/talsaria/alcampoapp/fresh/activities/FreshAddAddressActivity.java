@@ -501,8 +501,7 @@ public class FreshAddAddressActivity extends AlcampoActivity implements  FreshAd
         double upperRightLongitude = 3.588477;    //LonNE
         try {
             // At most 10 results are requested, limited to the given bounding box.
-            List<Address> addresses = geocoder.getFromLocationName(name, 10, lowerLeftLatitude, lowerLeftLongitude, upperRightLatitude, upperRightLongitude);
-            return addresses;
+            return geocoder.getFromLocationName(name, 10, lowerLeftLatitude, lowerLeftLongitude, upperRightLatitude, upperRightLongitude);
 
         } catch (IOException e) {
             Log.e("Geocoder exception:", e.getMessage());
