@@ -46,8 +46,7 @@ class FreshPaymentPSD2WebViewFragment : AlcampoFreshFragment(),
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFreshWebviewBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
