@@ -72,14 +72,14 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
             lastUpdatedProduct = freshProductDetail;
             lastUpdatedProduct.setQuantityInBasket(newQuantity);
             ArrayList<FreshCartItem> freshCartItems = new ArrayList<>();
-            FreshCartItem freshCart = new FreshCartItem();
+            FreshCartItem cartItem = new FreshCartItem();
             // The item is identified by its basket item id and product code within cart
             // freshCartId.
-            freshCart.setId(freshProductDetail.getIdBasketItem());
-            freshCart.setIdBasketFresh(freshCartId);
-            freshCart.setQuantity(newQuantity);
-            freshCart.setProductCode(freshProductDetail.getProductCode());
-            freshCartItems.add(freshCart);
+            cartItem.setId(freshProductDetail.getIdBasketItem());
+            cartItem.setIdBasketFresh(freshCartId);
+            cartItem.setQuantity(newQuantity);
+            cartItem.setProductCode(freshProductDetail.getProductCode());
+            freshCartItems.add(cartItem);
             // Only this one item is sent. The result arrives through the cart update callbacks
             // below.
             freshBasketInteractor.callUpdateCart(customerBasketId, freshCartId, freshCartItems, this);
@@ -98,12 +98,12 @@ public class FreshDetailPresenterImpl implements FreshDetailPresenter, FreshProd
             lastUpdatedProduct = freshProductDetail;
             lastUpdatedProduct.setQuantityInBasket(newQuantity);
             ArrayList<FreshCartItem> freshCartItems = new ArrayList<>();
-            FreshCartItem freshCart = new FreshCartItem();
-            freshCart.setId(freshProductDetail.getIdBasketItem());
-            freshCart.setIdBasketFresh(freshCartId);
-            freshCart.setQuantity(newQuantity);
-            freshCart.setProductCode(freshProductDetail.getProductCode());
-            freshCartItems.add(freshCart);
+            FreshCartItem cartItem = new FreshCartItem();
+            cartItem.setId(freshProductDetail.getIdBasketItem());
+            cartItem.setIdBasketFresh(freshCartId);
+            cartItem.setQuantity(newQuantity);
+            cartItem.setProductCode(freshProductDetail.getProductCode());
+            freshCartItems.add(cartItem);
             freshBasketInteractor.callUpdateCart(customerBasketId, freshCartId, freshCartItems, this);
         }
     }
