@@ -12,7 +12,7 @@ public interface FreshPaymentCheckoutView {
     void onPaymentLoadUrl(String paymentUrl);
     void onPaymentLoadContent(String paymentContent);
     void updateCartAndGetPaymentMode(FreshCart freshCart);
-    void processPaymentMode(String errorCode);
+    void processPaymentMode(String paymentMode);
     void onPaymentSuccess();
     void onPaymentError(String error);
     void onPaymentErrorCode(String errorCode);
