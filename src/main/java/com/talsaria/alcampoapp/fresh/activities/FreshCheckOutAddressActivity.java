@@ -212,8 +212,8 @@ public class FreshCheckOutAddressActivity extends AlcampoActivity implements
     }
 
     @Override
-    public void onAddressUpdate(FreshAddress addressDeleted) {
-        showUpdateActivity(addressDeleted);
+    public void onAddressUpdate(FreshAddress addressToUpdate) {
+        showUpdateActivity(addressToUpdate);
     }
 
     @Override
