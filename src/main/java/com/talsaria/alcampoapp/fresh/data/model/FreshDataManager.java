@@ -104,8 +104,8 @@ public class FreshDataManager {
                     "persistent_saved_data", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs2.edit();
             Gson gson = new Gson();
-            String freshCartJson = gson.toJson(paymentCardList);
-            editor.putString(KEY_FRESH_PAYMENT_CARDS, freshCartJson);
+            String paymentCardsJson = gson.toJson(paymentCardList);
+            editor.putString(KEY_FRESH_PAYMENT_CARDS, paymentCardsJson);
             editor.commit();
         }
     }
@@ -116,11 +116,11 @@ public class FreshDataManager {
         } else {
             SharedPreferences prefs = context.getSharedPreferences(
                     "persistent_saved_data", Context.MODE_PRIVATE);
-            String freshCartStr = prefs.getString(KEY_FRESH_PAYMENT_CARDS, "");
+            String paymentCardsStr = prefs.getString(KEY_FRESH_PAYMENT_CARDS, "");
             Gson gson = new Gson();
             // TypeToken keeps the ArrayList<FreshPaymentCard> element type, which a plain class
             // literal would lose. Without it the items would come back as maps instead of cards.
-            freshPaymentCards = gson.fromJson(freshCartStr, new TypeToken<ArrayList<FreshPaymentCard>>(){}.getType());
+            freshPaymentCards = gson.fromJson(paymentCardsStr, new TypeToken<ArrayList<FreshPaymentCard>>(){}.getType());
             return freshPaymentCards;
         }
     }
