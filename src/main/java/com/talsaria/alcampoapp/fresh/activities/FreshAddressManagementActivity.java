@@ -214,7 +214,7 @@ public class FreshAddressManagementActivity extends AlcampoActivity implements F
      * The delete is sent only while a dialog exists. The address sent is the one stored when the
      * dialog was opened.
      */
-    private void confirmCardDelete() {
+    private void confirmAddressDelete() {
         if (removeAddressDialog != null) {
             removeAddressDialog.dismiss();
             freshAddressManagementPresenter.deleteAddress(freshAddressToDelete);
@@ -232,7 +232,7 @@ public class FreshAddressManagementActivity extends AlcampoActivity implements F
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The alias fills the placeholder in the confirmation text.
         binding.tvDeleteConfirmation.setText(String.format(getString(R.string.fresh_delete_address_confirmation_msg), alias));
-        binding.buttonDeleteConfirm.setOnClickListener(view -> confirmCardDelete());
+        binding.buttonDeleteConfirm.setOnClickListener(view -> confirmAddressDelete());
         binding.buttonDontDelete.setOnClickListener(view -> removeAddressDialog.dismiss());
         builder.setView(binding.getRoot());
         removeAddressDialog = builder.create();
