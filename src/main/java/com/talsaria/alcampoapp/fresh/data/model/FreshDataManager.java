@@ -146,7 +146,6 @@ public class FreshDataManager {
         if (availableZipCodes != null) {
             return availableZipCodes;
         } else {
-            Gson gson = new Gson();
             SharedPreferences prefs = context.getSharedPreferences(
                     "persistent_saved_data", Context.MODE_PRIVATE);
             String availableZipCodesStr = prefs.getString(KEY_FRESH_AVAILABLE_ZIPCODES, "");
