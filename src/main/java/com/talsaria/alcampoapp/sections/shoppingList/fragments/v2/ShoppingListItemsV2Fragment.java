@@ -457,7 +457,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
         // Request code 1010 is the historic-shopping screen started from
         // handleSelectedAddProductOption. An already listed product gets the returned quantity,
         // and a new one is added with it. The quantity defaults to 1 when the bundle has none.
-        if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_SHOPPING_HISTORIC && resultCode == Activity.RESULT_OK) {
             Bundle resultBundle = data.getBundleExtra(KEY_RESULTS_BUNDLE);
             if (resultBundle != null) {
                 SearchResult searchResult = resultBundle.getParcelable(KEY_SELECTED_RESULTS_LIST);
@@ -652,9 +652,9 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
         // Whatever the registration screen returns, the hosting activity finishes with result code
         // 1007.
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_LOGIN) {
             // The user comes back from the registering activity
-            getActivity().setResult(1007);
+            getActivity().setResult(Constants.REQUEST_SHOPPING_LIST_LOGIN);
             getActivity().finish();
         }
     }
@@ -937,7 +937,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
         if (fragment instanceof NeedToBeRegisteredDialog) {
             Intent intent = new Intent(getActivity(), RegisteringActivity.class);
-            startActivityForResult(intent, 1002);
+            startActivityForResult(intent, Constants.REQUEST_CODE_LOGIN);
             getActivity().overridePendingTransition(R.anim.anim_scale_up_enter, R.anim.anim_scale_up_exit);
         }
     }
@@ -1491,7 +1491,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                 intent.putExtra("FROM_SHOPPING_LIST", true);
                 intent.putExtra("color_background", R.color.orange_background);
                 intent.putExtra("color_elements", R.color.orange_fonts_frame);
-                startActivityForResult(intent, 1010);
+                startActivityForResult(intent, Constants.REQUEST_CODE_SHOPPING_HISTORIC);
                 getActivity().overridePendingTransition(R.anim.fragment_enter_from_right,
                         R.anim.fragment_exit_to_left);
                 break;

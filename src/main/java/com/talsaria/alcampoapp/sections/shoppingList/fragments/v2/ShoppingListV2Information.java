@@ -13,6 +13,7 @@ import android.view.animation.Transformation;
 import androidx.core.content.ContextCompat;
 
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.databinding.FragmentShoppingListInformationBinding;
 import com.talsaria.alcampoapp.fragments.AlcampoFragment;
@@ -141,7 +142,7 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 
 			Intent intent = new Intent(this.getActivity(), RegisteringActivity.class);
 
-			startActivityForResult(intent, 1002);
+			startActivityForResult(intent, Constants.REQUEST_CODE_LOGIN);
 			getActivity().overridePendingTransition(R.anim.anim_scale_up_enter, R.anim.anim_scale_up_exit);
 		}
 	}
