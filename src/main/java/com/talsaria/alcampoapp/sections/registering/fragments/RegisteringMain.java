@@ -19,6 +19,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.models.RegisterItem;
 import com.talsaria.alcampoapp.databinding.FragmentRegisteringMainBinding;
 import com.talsaria.alcampoapp.fragments.AlcampoFragment;
@@ -130,7 +131,7 @@ public class RegisteringMain extends AlcampoFragment {
     if (view == binding.btnAlreadyRegistered) {
       mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("RegistroLogin" + "_" + "login").build());
       // Request code 1002 must match the check in onActivityResult.
-      startActivityForResult(new Intent(getActivity(), LoginWebViewActivity.class), 1002);
+      startActivityForResult(new Intent(getActivity(), LoginWebViewActivity.class), Constants.REQUEST_CODE_LOGIN);
     }
   }
 
@@ -140,7 +141,7 @@ public class RegisteringMain extends AlcampoFragment {
 
     // Only a successful login is passed on: the result goes to this activity's caller and the
     // activity closes; any other result leaves the user here.
-    if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == Constants.REQUEST_CODE_LOGIN && resultCode == Activity.RESULT_OK) {
       getActivity().setResult(resultCode);
       getActivity().finish();
     }
