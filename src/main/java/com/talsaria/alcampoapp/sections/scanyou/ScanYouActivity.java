@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.BasketItem;
 import com.talsaria.alcampoapp.data.models.HistoricBasket;
@@ -316,7 +317,7 @@ public class ScanYouActivity extends AlcampoActivity
   public void onSessionCancelled() {
     // Result 20 lets the caller tell a cancelled session apart from the RESULT_CANCELED sent on
     // back.
-    setResult(20);
+    setResult(Constants.RESULT_BASKET_EXPIRED);
     finish();
     overridePendingTransition(R.anim.anim_scale_down_enter, R.anim.anim_scale_down_exit);
   }

@@ -184,7 +184,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
         super.onActivityResult(requestCode, resultCode, data);
         // 1000 is the request code the scanner fragment is started with, both from the scan button
         // and from runOpenScanner.
-        if (requestCode == 1000) {
+        if (requestCode == Constants.SCAN_RESULTS_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Bundle resultBundle = data.getBundleExtra(ScanYouScanProductFragment.KEY_RESULTS_BUNDLE);
                 if (resultBundle != null) {
@@ -216,7 +216,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
         }
         // 1001 comes back from FinnishBasketSessionFragment. The flag tells the presenter whether
         // any not-found item is still in the basket.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.FINNISH_SESSION_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             Bundle resultBundle = data.getBundleExtra(ScanYouScanProductFragment.KEY_RESULTS_BUNDLE);
             if (resultBundle != null) {
                 String scannedCode = resultBundle.getString(ScanYouScanProductFragment.KEY_SCANNED_CODE);
@@ -233,7 +233,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
         // 1002 comes back from the shopping list picker. Choosing a list clears the selected
         // historic basket, and onHistoricBasketSelected does the reverse, so only one of the two
         // drives the comparison list.
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.SHOPPING_LIST_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             ShoppingListV2Dto shoppingList = data.getParcelableExtra("selected_shopping_list");
             if (shoppingList != null) {
                 DataManager.getInstance().setScanYouShoppingList(shoppingList);
@@ -476,7 +476,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
             // resolved while the scanner is open.
             updateNoConnectionProducts();
             ScanYouScanProductFragment fragment = new ScanYouScanProductFragment();
-            fragment.setTargetFragment(BasketSessionFragment.this, 1000);
+            fragment.setTargetFragment(BasketSessionFragment.this, Constants.SCAN_RESULTS_REQUEST_CODE);
             getActivity().getFragmentManager().beginTransaction().replace(R.id.scanYouContainer,
                     fragment, "SCAN_FRAGMENT_TAG").addToBackStack(null).commitAllowingStateLoss();
         }
@@ -529,7 +529,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
         if (itemId == 1) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Scanyou_añadir_lista").build());
             ShoppingListsV2Fragment listFragment = new ShoppingListsV2Fragment().newInstanceFromScanYou(true);
-            listFragment.setTargetFragment(this, 1002);
+            listFragment.setTargetFragment(this, Constants.SHOPPING_LIST_REQUEST_CODE);
             BasketSessionFragment.this.getFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.fragment_enter_from_right, R.animator.fragment_exit_to_left,
                             R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
@@ -718,7 +718,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
             progressDialog.dismiss();
 
         FinnishBasketSessionFragment fragment = new FinnishBasketSessionFragment();
-        fragment.setTargetFragment(this, 1001);
+        fragment.setTargetFragment(this, Constants.FINNISH_SESSION_REQUEST_CODE);
         getActivity().getFragmentManager().beginTransaction()
                 .setCustomAnimations(R.animator.fragment_enter_from_right, R.animator.fragment_exit_to_left,
                         R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right).
@@ -898,7 +898,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
      */
     public Runnable runOpenScanner = () -> {
         final ScanYouScanProductFragment fragment = new ScanYouScanProductFragment();
-        fragment.setTargetFragment(BasketSessionFragment.this, 1000);
+        fragment.setTargetFragment(BasketSessionFragment.this, Constants.SCAN_RESULTS_REQUEST_CODE);
         if (BasketSessionFragment.this.isAdded())
             BasketSessionFragment.this.getActivity().getFragmentManager().beginTransaction().replace(R.id.scanYouContainer,
                     fragment, "SCAN_FRAGMENT_TAG").addToBackStack(null).commitAllowingStateLoss();
