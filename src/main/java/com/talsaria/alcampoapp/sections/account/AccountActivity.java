@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.WsError;
 import com.talsaria.alcampoapp.data.models.WsMessage;
@@ -42,7 +43,7 @@ public class AccountActivity extends AlcampoActivity {
                 getFragmentManager().beginTransaction().add(R.id.mainView, new AccountMainMenuFragment()).commit();
             } else {
                 // Sin tienda seleccionada: se vuelve atrás indicando el motivo
-                setResult(3);
+                setResult(Constants.FAVOURITE_STORE_NULL);
                 finish();
                 overridePendingTransition(R.anim.anim_scale_down_enter, R.anim.anim_scale_down_exit);
             }

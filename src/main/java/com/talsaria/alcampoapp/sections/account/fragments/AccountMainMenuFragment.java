@@ -76,7 +76,7 @@ public class AccountMainMenuFragment extends AlcampoFragment implements TopBarLa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result for request code 1003 logs out, whatever resultCode and data hold.
-        if (requestCode == 1003) {
+        if (requestCode == AccountUserDataFragment.REQUEST_DELETE_ACCOUNT) {
             performLogout();
         }
     }
