@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.databinding.ActivityContactBinding;
@@ -59,8 +60,8 @@ public class ContactActivity extends AlcampoActivity {
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		// 1 is the request code passed in handleCallPhonePermissionRequest.
-		if (requestCode == 1) {
+		// REQUEST_CALL_PHONE is the request code passed in handleCallPhonePermissionRequest.
+		if (requestCode == Constants.REQUEST_CALL_PHONE) {
 			// The result arrays are empty when the request is cancelled
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				Intent intent = new Intent(Intent.ACTION_CALL);
@@ -75,9 +76,9 @@ public class ContactActivity extends AlcampoActivity {
 	}
 
 	@Override
-	public boolean onKeyDown(int i, KeyEvent keyEvent) {
-		// 4 is KeyEvent.KEYCODE_BACK; every other key returns false right away.
-		if (i != 4) {
+	public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+		// Every key other than KEYCODE_BACK returns false right away.
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
 			return false;
 		}
 		if (getFragmentManager().getBackStackEntryCount() == 0) {
@@ -100,7 +101,7 @@ public class ContactActivity extends AlcampoActivity {
 			intent.setData(Uri.parse(("tel:" + currentShownStore.getPhoneNumber())));
 			startActivity(intent);
 		} else {
-			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, Constants.REQUEST_CALL_PHONE);
 		}
 	}
 
