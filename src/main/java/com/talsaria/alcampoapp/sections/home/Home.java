@@ -335,7 +335,7 @@ public class Home extends AlcampoActivity implements HasAndroidInjector,
         AndroidBeaconsService.setBeaconServiceListener(this);
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         boolean permitted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT < 31
+                == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED);
         if (permitted && bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             Intent serviceIntent = new Intent(this, AndroidBeaconsService.class);

@@ -258,7 +258,7 @@ class ContactCareWebViewActivity : AlcampoActivity(), ContactCareView, HasAndroi
         val cookieManager = CookieManager.getInstance()
         // From API 21 the asynchronous removal methods are used, and a null callback means no
         // completion notice.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeAllCookies(null)
             cookieManager.removeSessionCookies(null)
         } else {
