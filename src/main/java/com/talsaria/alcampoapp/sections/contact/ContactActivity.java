@@ -39,7 +39,7 @@ public class ContactActivity extends AlcampoActivity {
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		com.talsaria.alcampoapp.databinding.ActivityContactBinding binding = com.talsaria.alcampoapp.databinding.ActivityContactBinding.inflate(getLayoutInflater());
+		ActivityContactBinding binding = ActivityContactBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
 		// On recreation the fragment manager restores ContactFragment itself, so it is only added
