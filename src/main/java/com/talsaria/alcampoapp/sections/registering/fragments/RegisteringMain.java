@@ -118,7 +118,7 @@ public class RegisteringMain extends AlcampoFragment {
 
     // Each time this screen returns to the foreground, the registration data kept statically on
     // RegisteringActivity is dropped.
-    RegisteringActivity.        registeringUserInfo = null;
+    RegisteringActivity.registeringUserInfo = null;
   }
 
   @Override
