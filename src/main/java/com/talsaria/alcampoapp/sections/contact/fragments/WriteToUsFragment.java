@@ -604,7 +604,7 @@ public class WriteToUsFragment extends AlcampoFragment implements TopBarLayout.T
                     return;
                 }
                 allStoresArrayList.addAll(DataManager.getInstance().getAllStoreArrayList());
-                mallsAdapter = new MallSpinnerAdapter((AlcampoActivity) getActivity(), allStoresArrayList);
+                mallsAdapter = new MallSpinnerAdapter(getActivity(), allStoresArrayList);
                 Utils.setLog("WriteToUs", "WriteToUs - lista de hipermercados :: " + allStoresArrayList.size());
                 binding.spinnerMall.setAdapter(mallsAdapter);
 

@@ -181,7 +181,7 @@ public class BasketItemsFragment extends AlcampoFragment implements BasketItemsA
             // DecimalFormat uses the default locale's separators, so a non-empty total may read
             // "7,47€". The empty case is always the literal "0.00€".
             DecimalFormat format = new DecimalFormat("0.00");
-            totalPrice = (float) totalPrice / 100;
+            totalPrice = totalPrice / 100;
             String price = format.format(totalPrice) + "€";
             binding.txtTotalPrice.setText(price);
         }

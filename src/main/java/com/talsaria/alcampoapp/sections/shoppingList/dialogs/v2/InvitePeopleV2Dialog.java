@@ -130,7 +130,7 @@ public class InvitePeopleV2Dialog extends AlcampoDialogFragment {
 
         // currentShoppingList stays null when no arguments were set.
         if (getArguments() != null) {
-            currentShoppingList = (ShoppingListV2Dto) getArguments().getParcelable(KEY_SHOPPING_LIST);
+            currentShoppingList = getArguments().getParcelable(KEY_SHOPPING_LIST);
         }
     }
 

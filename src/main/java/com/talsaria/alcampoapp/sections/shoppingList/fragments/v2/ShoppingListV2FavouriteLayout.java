@@ -238,7 +238,7 @@ public class ShoppingListV2FavouriteLayout extends FrameLayout implements Gestur
         }
 
         viewToAdd = binding.getRoot();
-        containerLayout.addView((FrameLayout)viewToAdd);
+        containerLayout.addView(viewToAdd);
     }
 
     /**
@@ -304,7 +304,7 @@ public class ShoppingListV2FavouriteLayout extends FrameLayout implements Gestur
         }
 
         viewToAdd = binding.getRoot();
-        containerLayout.addView((FrameLayout)viewToAdd);
+        containerLayout.addView(viewToAdd);
     }
 
     /**
@@ -391,8 +391,8 @@ public class ShoppingListV2FavouriteLayout extends FrameLayout implements Gestur
         mDetector = new GestureDetectorCompat(context, this);
         // The accumulated offset starts at half the size. For example, width 200 starts
         // scrolledDistanceX at 100.
-        scrolledDistanceX += (float)(getWidth() / 2);
-        scrolledDistanceY += (float)(getHeight() / 2);
+        scrolledDistanceX += getWidth() / 2;
+        scrolledDistanceY += getHeight() / 2;
     }
 
     @Override
