@@ -86,8 +86,7 @@ public class AccountActivity extends AlcampoActivity {
         getFragmentManager().popBackStackImmediate();
         Fragment fragment = getFragmentManager().findFragmentById(R.id.mainView);
         if (fragment instanceof AccountMainMenuFragment) {
-            AccountMainMenuFragment menuFragment = (AccountMainMenuFragment) fragment;
-            menuFragment.performLogout();
+            ((AccountMainMenuFragment) fragment).performLogout();
         }
     }
 }

@@ -180,8 +180,7 @@ public class ShoppingListActivity extends AlcampoActivity implements HasAndroidI
      */
     private void getAndShowListDetails(String listId) {
         showProgressDialog();
-        String storeId = getStoreId();
-        shoppingListInteractor.getShoppingListDetailsV2(storeId, listId, new ShoppingListInteractor.OnGetShoppingListDetailsV2Listener() {
+        shoppingListInteractor.getShoppingListDetailsV2(getStoreId(), listId, new ShoppingListInteractor.OnGetShoppingListDetailsV2Listener() {
             @Override
             public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response response) {
                 dismissProgressDialog();

@@ -1,6 +1,5 @@
 package com.talsaria.alcampoapp.sections.tutorials;
 
-import android.app.FragmentManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -127,10 +126,9 @@ public class TutorialsActivity extends AlcampoActivity implements TopBarLayout.T
                 // fragment is added.
                 if (!isFinishing()) {
                     RelevantTutorialFragment fragmentRelevantTutorials = new RelevantTutorialFragment().newInstance(relevantTutorialsArrayList);
-                    FragmentManager fragmentManagerRelevantTutorials = getFragmentManager();
                     // Allows the commit if the callback arrives after the state has been saved.
                     // The fragment is then lost on restore instead of throwing.
-                    fragmentManagerRelevantTutorials.beginTransaction().add(R.id.tutorialContainer, fragmentRelevantTutorials, "RELEVANTS_TUTORIALS").commitAllowingStateLoss();
+                    getFragmentManager().beginTransaction().add(R.id.tutorialContainer, fragmentRelevantTutorials, "RELEVANTS_TUTORIALS").commitAllowingStateLoss();
                 }
             }
 

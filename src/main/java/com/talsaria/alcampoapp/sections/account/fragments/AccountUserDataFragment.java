@@ -246,8 +246,7 @@ public class AccountUserDataFragment extends AlcampoFragment implements FrameSpi
         // AccountActivity.
         if (requestCode == REQUEST_DELETE_ACCOUNT && resultCode == Activity.RESULT_OK && getActivity() instanceof AccountActivity) {
 
-            AccountActivity activity = ((AccountActivity)getActivity());
-            activity.performLogout();
+            ((AccountActivity) getActivity()).performLogout();
         }
     }
 

@@ -688,8 +688,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
             if (existentProduct && newItem.getProduct().getCode().getCodeValue() != null &&
                     newItem.getProduct().getCode().getCodeValue().contentEquals(barcode)) {
                 // For example, an item holding 2 units scanned again with quantity 3 becomes 5.
-                int newValue = newItem.getQuantity() + quantity;
-                newItem.setQuantity(newValue);
+                newItem.setQuantity(newItem.getQuantity() + quantity);
                 newSessionBasketItemArrayList.add(newItem);
                 Utils.setLog(this, "checkNewItemAndUpdateList - actualiza producto");
                 foundedProduct = true;

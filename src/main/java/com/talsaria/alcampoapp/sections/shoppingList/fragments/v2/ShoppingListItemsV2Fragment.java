@@ -1654,8 +1654,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
             @Override
             public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response shoppingListDetailsV2Response) {
                 dismissProgressDialog();
-                ShoppingListV2Dto shoppingListDetails = shoppingListDetailsV2Response.getShoppingListDetails();
-                updateList(shoppingListDetails);
+                updateList(shoppingListDetailsV2Response.getShoppingListDetails());
             }
 
             @Override
