@@ -8,7 +8,7 @@ import com.talsaria.alcampoapp.refactor.network.interactors.communication.Commun
 class ContactCarePresenterImpl(
     val interactor: AppConfigInteractor,
     val communicationInteractor: CommunicationInteractor,
-    var registerView: ContactCareView? = null
+    var contactCareView: ContactCareView? = null
 ) : ContactCarePresenter, AppConfigInteractor.AppConfigListener, CommunicationInteractor.OnEncryptListener {
 
     /**
@@ -24,26 +24,26 @@ class ContactCarePresenterImpl(
     }
 
     override fun setView(view: ContactCareView) {
-        this.registerView = view
+        this.contactCareView = view
     }
 
     override fun onAppConfigReceived(response: AppConfigResponse) {
         // Only the care contact URL is passed on from the app config.
-        registerView?.onContactCareUrlSuccess(response.urls.care.contact)
+        contactCareView?.onContactCareUrlSuccess(response.urls.care.contact)
     }
 
     override fun onAppConfigError() {
         // Error paths hide the progress here, while on success the page load hides it.
-        registerView?.hideProgress()
-        registerView?.onContactCareUrlError()
+        contactCareView?.hideProgress()
+        contactCareView?.onContactCareUrlError()
     }
 
     override fun onEncryptSuccess(hash: String) {
-        registerView?.onContactCareEncryptSuccess(hash)
+        contactCareView?.onContactCareEncryptSuccess(hash)
     }
 
     override fun onEncryptError(errors: ArrayList<WsError>?) {
-        registerView?.hideProgress()
-        registerView?.onContactCareEncryptError(errors)
+        contactCareView?.hideProgress()
+        contactCareView?.onContactCareEncryptError(errors)
     }
 }
