@@ -88,7 +88,7 @@ public class AskLegalTermsFragment extends AlcampoFragment implements ShopperVie
 	}
 	
 	@Override
-	public void onLegalTermsReceived( LegalTermsUrls legalTerms, LegalTermsUrls hiperCostUrl ) {
+	public void onLegalTermsReceived( LegalTermsUrls legalTerms, LegalTermsUrls privacyPolicyUrls ) {
 		// The fidelity flag picks the loyalty URL for the card flow and the main URL otherwise.
 		if ( forFidelity ) {
 			urlToLoad = legalTerms.getLoyaltyUrl();

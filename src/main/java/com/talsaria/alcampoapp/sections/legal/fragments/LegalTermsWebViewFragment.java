@@ -113,7 +113,7 @@ public class LegalTermsWebViewFragment extends AlcampoFragment implements TopBar
 	}
 	
 	@Override
-	public void onLegalTermsReceived( LegalTermsUrls legalTerms, LegalTermsUrls hiperCostUrl ) {
+	public void onLegalTermsReceived( LegalTermsUrls legalTerms, LegalTermsUrls privacyPolicyUrls ) {
 	
 	}
 	
