@@ -89,12 +89,12 @@ public class CurrentTutorialsFragment extends AlcampoFragment {
 
             // This reuses the fragment registered under this tag. A new fragment is added with the
             // same tag so later lookups find it.
-            RelevantTutorialFragment currentTutorialsFragment = (RelevantTutorialFragment) getFragmentManager().findFragmentByTag("RELEVANTS_TUTORIALS");
-            if (currentTutorialsFragment == null) {
+            RelevantTutorialFragment relevantTutorialFragment = (RelevantTutorialFragment) getFragmentManager().findFragmentByTag("RELEVANTS_TUTORIALS");
+            if (relevantTutorialFragment == null) {
                 // No back stack entry is added, so Back does not return to this tab.
                 getFragmentManager().beginTransaction().replace(R.id.tutorialContainer, new RelevantTutorialFragment().newInstance(TutorialsActivity.relevantTutorialsArrayList), "RELEVANTS_TUTORIALS").commit();
             } else {
-                getFragmentManager().beginTransaction().replace(R.id.tutorialContainer, currentTutorialsFragment).commit();
+                getFragmentManager().beginTransaction().replace(R.id.tutorialContainer, relevantTutorialFragment).commit();
             }
         }
     }
