@@ -514,7 +514,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
     public void onMenuItemClickListener(int itemId) {
         // Item 2 toggles the historic basket view: it pops it when visible and otherwise pushes it
         // on the child back stack. Item 1 opens the shopping list picker with request code 1002.
-        if (itemId == 2 && historicBasketArrayList != null) {
+        if (itemId == TopBarLayout.TOP_BAR_MENU_RIGHT && historicBasketArrayList != null) {
 
             HistoricBasketFragment historicFragment = (HistoricBasketFragment) getChildFragmentManager().findFragmentByTag("Historic");
             if (historicFragment != null && historicFragment.isVisible()) {
@@ -526,7 +526,7 @@ public class BasketSessionFragment extends AlcampoFragment implements TopBarLayo
                         historicFragment, "Historic").addToBackStack(null).commit();
             }
         }
-        if (itemId == 1) {
+        if (itemId == TopBarLayout.TOP_BAR_MENU_CENTER) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Scanyou_añadir_lista").build());
             ShoppingListsV2Fragment listFragment = new ShoppingListsV2Fragment().newInstanceFromScanYou(true);
             listFragment.setTargetFragment(this, Constants.SHOPPING_LIST_REQUEST_CODE);

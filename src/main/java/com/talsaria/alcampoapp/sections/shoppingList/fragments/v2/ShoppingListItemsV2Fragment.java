@@ -797,7 +797,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                 binding.topBarLayout.setCenterRightImageResource(R.drawable.ic_location_stores_gas_station);
                 binding.topBarLayout.setRightImageResource(R.drawable.ic_shopping_list_options);
             }
-            binding.topBarLayout.switchButtonsVisibility(0, !anySelection);
+            binding.topBarLayout.switchButtonsVisibility(TopBarLayout.TOP_BAR_MENU_LEFT, !anySelection);
         } else if (copyProductMode) {
             showProgressDialog();
 
@@ -1054,10 +1054,9 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
     @Override
     public void onMenuItemClickListener(int menuItemPosition) {
-        // The position constants are named for their index, not for what the top bar shows at that
-        // index. Position 2 leaves selection mode if a selection is active or the mode is enabled,
-        // and otherwise opens the list options.
-        if (menuItemPosition == MENU_OPTION_KEYBOARD) {
+        // Position 2 leaves selection mode if a selection is active or the mode is enabled, and
+        // otherwise opens the list options.
+        if (menuItemPosition == TopBarLayout.TOP_BAR_MENU_RIGHT) {
             if (adapter.checkIfSomeItemIsSelected() || adapter.isSelectionModeEnabled()) {
                 editMode = false;
                 adapter.unckeckAllProducts();
@@ -1066,7 +1065,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
                 binding.topBarLayout.setCenterImageResource(R.drawable.ic_gas_station_share);
                 binding.topBarLayout.setCenterRightImageResource(R.drawable.ic_location_stores_gas_station);
                 binding.topBarLayout.setRightImageResource(R.drawable.ic_shopping_list_options);
-                binding.topBarLayout.switchButtonsVisibility(0, true);
+                binding.topBarLayout.switchButtonsVisibility(TopBarLayout.TOP_BAR_MENU_LEFT, true);
             } else {
                 OptionsShoppingListV2Dialog optionsShoppingListV2Dialog = new OptionsShoppingListV2Dialog();
                 optionsShoppingListV2Dialog.newInstance(this, shoppingList).show(getFragmentManager(), "Options");
@@ -1076,7 +1075,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
         // Position 3 deletes the selected items, or opens the store map when nothing is selected.
         // The map needs at least one item in the list.
-        if (menuItemPosition == 3) {
+        if (menuItemPosition == TopBarLayout.TOP_BAR_MENU_CENTER_RIGHT) {
             if (adapter.checkIfSomeItemIsSelected()) {
                 // Habilitamos el borrado de productos seleccionados
                 DeleteConfirmationDialog deleteConfirmationDialog = new DeleteConfirmationDialog();
@@ -1095,7 +1094,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
 
         // Position 1 offers to copy the selected items to another list, or opens sharing when
         // nothing is selected. The copy dialog needs at least one other list from the service.
-        if (menuItemPosition == MENU_OPTION_SCAN) {
+        if (menuItemPosition == TopBarLayout.TOP_BAR_MENU_CENTER) {
             if (adapter.checkIfSomeItemIsSelected()) {
                 // Abrimos la pantalla de listas de la compra
                 showProgressDialog();
@@ -1128,7 +1127,7 @@ public class ShoppingListItemsV2Fragment extends AlcampoFragment implements Dial
         // Position 0 invites people to the list, and only a registered shopper may do so. Without
         // shopper info, the registration prompt opens, and its confirmation starts the registering
         // screen with request code 1002.
-        if (menuItemPosition == 0) {
+        if (menuItemPosition == TopBarLayout.TOP_BAR_MENU_LEFT) {
             if (DataManager.getInstance().getShopperInfos() == null) {
                 NeedToBeRegisteredDialog dialog = new NeedToBeRegisteredDialog();
                 dialog.newInstance(this).show(getFragmentManager(), "NeedToBeRegistered");

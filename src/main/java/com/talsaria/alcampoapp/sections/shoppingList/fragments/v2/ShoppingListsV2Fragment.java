@@ -319,12 +319,12 @@ public class ShoppingListsV2Fragment extends AlcampoFragment implements TopBarBu
     @Override
     public void onButtonClickListener(int optionSelected) {
         // 0 selects square mode and 2 selects list mode. Any other option changes nothing.
-        if (optionSelected == 0) {
+        if (optionSelected == TopBarButtonsLayout.TOP_BAR_MENU_LEFT) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Listas_modo_caja").build());
             displayScreenInListMode = false;
             binding.lstListShoppingList.drawElementsInSquareMode(shoppingLists, R.layout.row_list_shopping_list);
         }
-        if (optionSelected == 2) {
+        if (optionSelected == TopBarButtonsLayout.TOP_BAR_MENU_RIGHT) {
             mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Listas_modo_listado").build());
             displayScreenInListMode = true;
             binding.lstListShoppingList.drawElementsInListMode(shoppingLists, R.layout.row_list_shopping_list_mode_list);
