@@ -78,15 +78,14 @@ public class ScanYouScanProductFragment extends MLKitScannerFragment implements 
             binding.txtQuantity.setText(String.valueOf(selectedQuantity));
         }
 
-        // The keyboard path returns only an int quantity with result code 0, which equals
-        // Activity.RESULT_CANCELED, and no scanned code. A scan returns RESULT_OK, so the target
-        // can tell the two apart.
+        // The keyboard path returns only an int quantity with Activity.RESULT_CANCELED and no
+        // scanned code. A scan returns RESULT_OK, so the target can tell the two apart.
         if (view == binding.btnKeyboard) {
             Intent intent = new Intent();
             intent.putExtra(ScanYouScanProductFragment.KEY_QUANTITY, selectedQuantity);
             // getTargetFragment() is null unless setTargetFragment was called before this fragment
             // was shown.
-            getTargetFragment().onActivityResult(getTargetRequestCode(), 0, intent);
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, intent);
             getFragmentManager().popBackStack();
         }
     }
