@@ -222,8 +222,7 @@ public class BasketItemsFragment extends AlcampoFragment implements BasketItemsA
      */
     public void updateTitle() {
         if (ScanYouActivity.scanYouShoppingList != null) {
-            ScanYouActivity scanYouActivity = (ScanYouActivity) getActivity();
-            scanYouActivity.checkIfProductIsInScanYouShoppingList(ScanYouActivity.scanYouShoppingList.getShoppingListItemArrayList());
+            ((ScanYouActivity) getActivity()).checkIfProductIsInScanYouShoppingList(ScanYouActivity.scanYouShoppingList.getShoppingListItemArrayList());
             String text;
 
             // Lists that come from a saved shopping list also show their title in the counter

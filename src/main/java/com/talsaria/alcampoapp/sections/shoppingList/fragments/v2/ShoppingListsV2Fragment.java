@@ -394,8 +394,7 @@ public class ShoppingListsV2Fragment extends AlcampoFragment implements TopBarBu
             @Override
             public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response response) {
                 dismissProgressDialog();
-                ShoppingListV2Dto shoppingList = response.getShoppingListDetails();
-                processGetShoppingListDetails(shoppingList);
+                processGetShoppingListDetails(response.getShoppingListDetails());
             }
 
             @Override
