@@ -116,8 +116,8 @@ public class ShoppingListV2Information extends AlcampoFragment implements Shoppi
 			// handled in onRightButtonClick.
 			if (DataManager.getInstance().getShopperInfos() == null) {
 
-				NeedToBeRegisteredDialog assistanceDialog = new NeedToBeRegisteredDialog().newInstance(this);
-				assistanceDialog.show(getFragmentManager(), "NeedToBeRegistered");
+				NeedToBeRegisteredDialog needToBeRegisteredDialog = new NeedToBeRegisteredDialog().newInstance(this);
+				needToBeRegisteredDialog.show(getFragmentManager(), "NeedToBeRegistered");
 			} else {
 
 				// Invitations are only offered for a list with at least one item; on an empty list
