@@ -122,7 +122,7 @@ public class StoresExpandableAdapter extends BaseExpandableListAdapter {
 
   @Override
   public long getChildId(int groupPosition, int childPosition) {
-    Store store = ((Store) this.storesInEstateHashMap.get(this.statesArrayList.get(groupPosition)).getStoreList().get(childPosition));
+    Store store = this.storesInEstateHashMap.get(this.statesArrayList.get(groupPosition)).getStoreList().get(childPosition);
     return store.getId();
   }
 
@@ -178,7 +178,7 @@ public class StoresExpandableAdapter extends BaseExpandableListAdapter {
 
 
 
-    Store store = ((Store) this.storesInEstateHashMap.get(this.statesArrayList.get(groupPosition)).getStoreList().get(childPosition));
+    Store store = this.storesInEstateHashMap.get(this.statesArrayList.get(groupPosition)).getStoreList().get(childPosition);
 
     binding.txtStoreName.setText(store.getLabel());
     binding.txtStoreAddress.setText(store.getStreet());
@@ -223,13 +223,13 @@ public class StoresExpandableAdapter extends BaseExpandableListAdapter {
     if (store.getGasStationList().size() == 0) {
       binding.imgStoreGasStation.setVisibility(View.GONE);
     } else {
-      if (((GasStation) store.getGasStationList().get(0)).isOpened24()) {
+      if (store.getGasStationList().get(0).isOpened24()) {
         binding.imgStoreGasStation.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_oil_station_24h));
       } else {
         binding.imgStoreGasStation.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.ic_oil_station));
       }
       binding.imgStoreGasStation.setOnClickListener(view -> {
-        GasStation gasStation = (GasStation) store.getGasStationList().get(0);
+        GasStation gasStation = store.getGasStationList().get(0);
         Utils.setLog("StoreDetails", "StoreDetails - layoutGastStation - gasolinera que mando :: " + gasStation.getName());
 
         Intent i = new Intent(context, StoreDetailActivity.class);
