@@ -15,6 +15,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.talsaria.alcampoapp.AlcampoActivity;
 import com.talsaria.alcampoapp.AlcampoApplication;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.Constants;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.GasStation;
 import com.talsaria.alcampoapp.data.models.Store;
@@ -144,7 +145,7 @@ public class StoreDetailActivity extends AlcampoActivity implements HasAndroidIn
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Request code 1 matches the one passed in handleCallPhonePermissionRequest.
-        if (requestCode == 1) {
+        if (requestCode == Constants.REQUEST_CALL_PHONE) {
 
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0
@@ -219,7 +220,7 @@ public class StoreDetailActivity extends AlcampoActivity implements HasAndroidIn
         } else {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CALL_PHONE},
-                    1);
+                    Constants.REQUEST_CALL_PHONE);
         }
 
     }
