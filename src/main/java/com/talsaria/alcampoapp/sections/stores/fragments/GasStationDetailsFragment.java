@@ -320,7 +320,7 @@ public class GasStationDetailsFragment extends AlcampoFragment
     @Override
     public void onMenuItemClickListener(int itemPosition) {
         // Only the menu item at position 2 opens the share dialog.
-        if (itemPosition == 2) {
+        if (itemPosition == TopBarLayout.TOP_BAR_MENU_RIGHT) {
             mTracker.send(new HitBuilders.EventBuilder()
                     .setCategory("Action")
                     .setAction("Gasolinera_compartir")

@@ -395,7 +395,7 @@ public class StoreDetailsFragment extends AlcampoFragment
     @Override
     public void onMenuItemClickListener(int actionId) {
         // Action id 2 is the share item
-        if(actionId == 2) {
+        if(actionId == TopBarLayout.TOP_BAR_MENU_RIGHT) {
             mTracker.send(new HitBuilders.EventBuilder()
                     .setCategory("Action")
                     .setAction("Tienda_compartir")
