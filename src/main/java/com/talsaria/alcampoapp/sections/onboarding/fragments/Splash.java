@@ -19,8 +19,7 @@ public class Splash extends AlcampoFragment {
     private Tracker mTracker;
 
     public Splash newInstance() {
-        Splash fragment = new Splash();
-        return fragment;
+        return new Splash();
     }
 
     @Override

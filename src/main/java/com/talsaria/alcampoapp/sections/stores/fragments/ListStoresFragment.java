@@ -83,9 +83,7 @@ public class ListStoresFragment extends AlcampoFragment implements ExpandableLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentListStoresBinding.inflate(inflater, container, false);
-        View rootView = binding.getRoot();
-
-        return rootView;
+        return binding.getRoot();
     }
 
     /**
