@@ -153,10 +153,10 @@ public class CatalogsActivity extends AlcampoActivity implements CatalogInteract
         if (requestCode == TUTORIAL_REQUEST) {
             getFragmentManager().beginTransaction().replace(R.id.mainContainter, new BrochuresFirstPageFragment().newInstance(DataManager.getInstance().getCatalogsArrayList()), "FRAGMENT_BROCHURES_FIRST_PAGE").commit();
         }
-        // 1008 is BROCHURE_DETAIL_REQUEST. The adapter was emptied before the detail screen
+        // The adapter was emptied before the detail screen
         // opened, so the list persisted in launchDetailCatalogActivity is reloaded here and handed
         // back to the fragment.
-        if (requestCode == 1008) {
+        if (requestCode == BROCHURE_DETAIL_REQUEST) {
             Utils.setLog(this, "onActivityResult - BROCHURE_DETAIL_REQUEST");
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             String storedStringJson = sharedPreferences.getString("SAVED_CATALOGS", "");
@@ -299,7 +299,7 @@ public class CatalogsActivity extends AlcampoActivity implements CatalogInteract
         }
         Intent intent = new Intent(this, CatalogDetailActivity.class);
         intent.putExtra("selectedCatalog", (Parcelable) selectedCatalog);
-        this.startActivityForResult(intent, 1008);
+        this.startActivityForResult(intent, BROCHURE_DETAIL_REQUEST);
         overridePendingTransition(R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left);
     }
 
