@@ -168,7 +168,7 @@ public class CatalogsActivity extends AlcampoActivity implements CatalogInteract
                 // If the stored JSON fails to parse, the exception is reported and the fragment
                 // keeps its current contents.
                 try {
-                    ArrayList<Catalogs> catalogsArrayList = (ArrayList) gson.fromJson(storedStringJson, catalogsList);
+                    ArrayList<Catalogs> catalogsArrayList = gson.fromJson(storedStringJson, catalogsList);
                     Utils.setLog("SampleApp", "PhotoUploadService - onCreate - recupero - catalogsArrayList :: " + catalogsArrayList);
                     BrochuresFirstPageFragment f = (BrochuresFirstPageFragment) getFragmentManager().findFragmentByTag("FRAGMENT_BROCHURES_FIRST_PAGE");
                     if (f != null && f.isAdded()) {
