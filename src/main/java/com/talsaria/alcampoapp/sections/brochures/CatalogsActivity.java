@@ -242,10 +242,10 @@ public class CatalogsActivity extends AlcampoActivity implements CatalogInteract
             return;
         }
         btn.setBackgroundColor(ContextCompat.getColor(this, R.color.pink_fonts_frame));
-        CustomFontTextView txt2 = (CustomFontTextView) btn.getChildAt(0);
-        txt2.setFontByOption(this, 1);
+        CustomFontTextView txt = (CustomFontTextView) btn.getChildAt(0);
+        txt.setFontByOption(this, 1);
 
-        txt2.setTextColor(ContextCompat.getColor(this, R.color.white));
+        txt.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 
     /**
