@@ -106,7 +106,7 @@ public class CatalogDetailActivity extends AlcampoActivity implements TopBarButt
             if (receivedCatalog != null) {
                 // Highlights option 0, which matches the single-page fragment added below and case
                 // 0 in onButtonClickListener.
-                binding.topBarButtonsLayout.switchButtonStatusByOption(0);
+                binding.topBarButtonsLayout.switchButtonStatusByOption(TopBarButtonsLayout.TOP_BAR_MENU_LEFT);
                 getFragmentManager().beginTransaction().add(R.id.detailContainer, new BrochureDetailPageFragment().newInstance(receivedCatalog, this)).commit();
 
                 // Results come back through onGetSectionsSuccess or onGetSectionsFailure. Until
@@ -204,21 +204,21 @@ public class CatalogDetailActivity extends AlcampoActivity implements TopBarButt
         // list. Each case replaces the current view without a back stack entry, so back leaves the
         // screen instead of returning to the previous view.
         switch (index) {
-            case 0:
+            case TopBarButtonsLayout.TOP_BAR_MENU_LEFT:
                 // Send ga log
                 mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Folleto_individual").build());
 
                 getFragmentManager().beginTransaction().replace(R.id.detailContainer, new BrochureDetailPageFragment().newInstance(receivedCatalog, this)).commit();
                 break;
 
-            case 1:
+            case TopBarButtonsLayout.TOP_BAR_MENU_CENTER:
                 // Send ga log
                 mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Folleto_multiple").build());
 
                 getFragmentManager().beginTransaction().replace(R.id.detailContainer, new BrochureDetailGridPageFragment().newInstance(receivedCatalog.getPages())).commit();
                 break;
 
-            case 2:
+            case TopBarButtonsLayout.TOP_BAR_MENU_RIGHT:
                 // Send ga log
                 mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Folleto_listado").build());
 

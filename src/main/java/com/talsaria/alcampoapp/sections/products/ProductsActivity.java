@@ -388,7 +388,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         // are scanning, voice and keyboard at 0, 1 and 2. The other origins use keyboard at 0 and
         // scanning at 2. Voice is at 1 for all of them.
         switch (buttonIndex) {
-            case 0: // Escaneo en Información de producto; teclado en el resto.
+            case TopBarButtonsLayout.TOP_BAR_MENU_LEFT: // Escaneo en Información de producto; teclado en el resto.
                 if (ORIGIN == FROM_PRODUCT_INFORMATION) {
                     mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Informacion_escaner").build());
 
@@ -413,7 +413,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 }
                 break;
 
-            case 1: // Lanzamos modo voz.
+            case TopBarButtonsLayout.TOP_BAR_MENU_CENTER: // Lanzamos modo voz.
                 if (ORIGIN == FROM_PRODUCT_INFORMATION) {
                     mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Informacion_microfono").build());
                 } else if (ORIGIN == FROM_SEARCH_BAR) {
@@ -440,7 +440,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 new Handler().postDelayed(runVoiceWizard, 200);
                 break;
 
-            case 2: // Teclado en Información de producto; escaneo en el resto.
+            case TopBarButtonsLayout.TOP_BAR_MENU_RIGHT: // Teclado en Información de producto; escaneo en el resto.
                 if (ORIGIN == FROM_PRODUCT_INFORMATION) {
                     mTracker.send(new HitBuilders.EventBuilder().setCategory("Action").setAction("Informacion_teclado").build());
                     getFragmentManager().beginTransaction().replace(R.id.fragmentContainer, new HistoricSearchesFragment().newInstance(historicSearchesArrayList)).commit();
@@ -838,7 +838,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         @Override
         public void run() {
             if (tutorialView.getVisibility() == View.VISIBLE) {
-                tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(0);
+                tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(TopBarButtonsLayout.TOP_BAR_MENU_LEFT);
                 tutorialBinding.topBarButtonsLayoutTutorial.setVisibility(View.VISIBLE);
                 Runnable time2 = runnableSecondAnimation;
                 new Handler().postDelayed(time2, 2000);
@@ -850,7 +850,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         @Override
         public void run() {
             if (tutorialView.getVisibility() == View.VISIBLE) {
-                tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(1);
+                tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(TopBarButtonsLayout.TOP_BAR_MENU_CENTER);
                 tutorialBinding.imgArrowLeft.setVisibility(View.INVISIBLE);
                 tutorialBinding.imgArrowCenter.setVisibility(View.VISIBLE);
                 tutorialBinding.txtTutorialIndications.setText(getString(R.string.products_tutorial_2));
@@ -864,7 +864,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         @Override
         public void run() {
             if (tutorialView.getVisibility() == View.VISIBLE) {
-                tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(2);
+                tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(TopBarButtonsLayout.TOP_BAR_MENU_RIGHT);
                 tutorialBinding.imgArrowCenter.setVisibility(View.INVISIBLE);
                 tutorialBinding.imgArrowRight.setVisibility(View.VISIBLE);
                 tutorialBinding.txtTutorialIndications.setText(getString(R.string.products_tutorial_3));

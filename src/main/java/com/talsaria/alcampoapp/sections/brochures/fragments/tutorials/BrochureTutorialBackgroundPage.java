@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.talsaria.alcampoapp.databinding.FragmentBrochureTutorialFourthPageBinding;
 import com.talsaria.alcampoapp.fragments.AlcampoFragment;
+import com.talsaria.alcampoapp.views.TopBarButtonsLayout;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -62,7 +63,7 @@ public class BrochureTutorialBackgroundPage extends AlcampoFragment {
 
                 if(imagePath.contains("5")) {
                     // Sets the top bar to its option 2 state for this step.
-                    binding.topBarButtonsLayout.switchButtonStatusByOption(2);
+                    binding.topBarButtonsLayout.switchButtonStatusByOption(TopBarButtonsLayout.TOP_BAR_MENU_RIGHT);
                     binding.layoutFifthPage.setVisibility(View.VISIBLE);
 
                     Picasso.with(getActivity()).load("file:///android_asset/ic_brochure_tutorial_background_5_hightlighted.png").into(binding.imgFifthPageItemHighLighted);
