@@ -815,8 +815,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
         });
 
         // Definimos la primera parte de la animación.
-        Runnable time1 = runnableFirstAnimation;
-        new Handler().postDelayed(time1, 1000);
+        new Handler().postDelayed(runnableFirstAnimation, 1000);
     }
 
     public ArrayList<SearchResultForList> getHistoricSearchesArrayList() {
@@ -840,8 +839,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
             if (tutorialView.getVisibility() == View.VISIBLE) {
                 tutorialBinding.topBarButtonsLayoutTutorial.switchButtonStatusTutorial(TopBarButtonsLayout.TOP_BAR_MENU_LEFT);
                 tutorialBinding.topBarButtonsLayoutTutorial.setVisibility(View.VISIBLE);
-                Runnable time2 = runnableSecondAnimation;
-                new Handler().postDelayed(time2, 2000);
+                new Handler().postDelayed(runnableSecondAnimation, 2000);
             }
         }
     };
@@ -854,8 +852,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 tutorialBinding.imgArrowLeft.setVisibility(View.INVISIBLE);
                 tutorialBinding.imgArrowCenter.setVisibility(View.VISIBLE);
                 tutorialBinding.txtTutorialIndications.setText(getString(R.string.products_tutorial_2));
-                Runnable time3 = runnableThirdAnimation;
-                new Handler().postDelayed(time3, 2000);
+                new Handler().postDelayed(runnableThirdAnimation, 2000);
             }
         }
     };
@@ -868,8 +865,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 tutorialBinding.imgArrowCenter.setVisibility(View.INVISIBLE);
                 tutorialBinding.imgArrowRight.setVisibility(View.VISIBLE);
                 tutorialBinding.txtTutorialIndications.setText(getString(R.string.products_tutorial_3));
-                Runnable time4 = runnableFourthAnimation;
-                new Handler().postDelayed(time4, 2000);
+                new Handler().postDelayed(runnableFourthAnimation, 2000);
             }
         }
     };
@@ -882,8 +878,7 @@ public class ProductsActivity extends AlcampoActivity implements TopBarButtonsLa
                 tutorialBinding.topBarButtonsLayoutTutorial.setVisibility(View.GONE);
                 tutorialBinding.topBarButtonsLayoutTutorial.setVisibility(View.INVISIBLE);
                 tutorialBinding.layoutHistoricList.setVisibility(View.VISIBLE);
-                Runnable time5 = runnableFifthAnimation;
-                new Handler().postDelayed(time5, 3000);
+                new Handler().postDelayed(runnableFifthAnimation, 3000);
             }
         }
     };
