@@ -124,12 +124,12 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Send tracker
-        if (ProductsActivity.ORIGIN == 2) {
+        if (ProductsActivity.ORIGIN == ProductsActivity.FROM_PRODUCT_INFORMATION) {
             mTracker.send(new HitBuilders.EventBuilder()
                     .setCategory("Action")
                     .setAction("Informacion_historico")
                     .build());
-        } else if (ProductsActivity.ORIGIN == 0) {
+        } else if (ProductsActivity.ORIGIN == ProductsActivity.FROM_SEARCH_BAR) {
             mTracker.send(new HitBuilders.EventBuilder()
                     .setCategory("Action")
                     .setAction("Buscador_historico")
@@ -159,7 +159,7 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
         }
 
         // Origin 0 runs the complete search; every other origin asks for full product info.
-        if (ProductsActivity.ORIGIN == 0)
+        if (ProductsActivity.ORIGIN == ProductsActivity.FROM_SEARCH_BAR)
             runCompleteSearch(currentSearchKey, searchType);
         else
             getFullProductInfo(currentSearchKey, searchType);
@@ -309,7 +309,7 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
                             // that lookup was already by this code, the item opens as it is.
                             if ((searchResultItem.getDescription() != null && !searchResultItem.getDescription().equalsIgnoreCase("null"))
                                     || ("S".equals(searchType) && key.equals(searchResultItem.getCodeValue()))) {
-                                if (ProductsActivity.ORIGIN == 2)
+                                if (ProductsActivity.ORIGIN == ProductsActivity.FROM_PRODUCT_INFORMATION)
                                     loadDetailFragment(searchResultArrayList.get(0));
                                 else
                                     loadMapFragment(searchResultArrayList.get(0));

@@ -150,12 +150,12 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
             } else {
                 // The analytics action depends on the origin: 2 gives the information event, 0
                 // gives the search event, and any other value gives the locate event.
-                if (ProductsActivity.ORIGIN == 2) {
+                if (ProductsActivity.ORIGIN == ProductsActivity.FROM_PRODUCT_INFORMATION) {
                     mTracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Action")
                             .setAction("Informacion_escaner_teclado")
                             .build());
-                } else if (ProductsActivity.ORIGIN == 0) {
+                } else if (ProductsActivity.ORIGIN == ProductsActivity.FROM_SEARCH_BAR) {
                     mTracker.send(new HitBuilders.EventBuilder()
                             .setCategory("Action")
                             .setAction("Buscador_escaner_teclado")
@@ -169,7 +169,7 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
                 ((ProductsActivity) getActivity()).switchTopBarMenu(true);
                 // Origin 0 opens the full search with an empty result map. Other origins restrict
                 // the search field to digits and restart the activity's first screen.
-                if(ProductsActivity.ORIGIN == 0) {
+                if(ProductsActivity.ORIGIN == ProductsActivity.FROM_SEARCH_BAR) {
                     getFragmentManager().beginTransaction()
                             .replace(R.id.fragmentContainer, new FullSearchResultFragment().newInstance(new HashMap<>())).commit();
                 } else {
@@ -251,7 +251,7 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
 
                 // Only origin 0 outside a shopping list uses the complete search; every other case
                 // asks for full product info.
-                if (ProductsActivity.ORIGIN == 0 && !fromShoppingList) {
+                if (ProductsActivity.ORIGIN == ProductsActivity.FROM_SEARCH_BAR && !fromShoppingList) {
                     runCompleteSearch(currentSearch);
                 } else {
                     getFullProductInfo(currentSearch);
@@ -312,7 +312,7 @@ public class ScanProductFragment extends MLKitScannerFragment implements DialogC
                     } else {
                         // Origin 2 always opens the results list and always saves a history entry.
                         // An empty list also ends up here, and no NoResults dialog is shown.
-                        if (ProductsActivity.ORIGIN == 2) {
+                        if (ProductsActivity.ORIGIN == ProductsActivity.FROM_PRODUCT_INFORMATION) {
 
                             if (searchResultArrayList.size() == 1) {
                                 // A purely digit query is stored as a code, labelled with the

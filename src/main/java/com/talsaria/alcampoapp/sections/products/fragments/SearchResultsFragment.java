@@ -225,7 +225,7 @@ public class SearchResultsFragment extends AlcampoFragment implements DialogClic
                 productSelectedListener.onProductSelected(selectedItem);
             }
         }else {
-            if (ProductsActivity.ORIGIN == 2) {
+            if (ProductsActivity.ORIGIN == ProductsActivity.FROM_PRODUCT_INFORMATION) {
                 loadDetailFragment(searchResult);
             } else {
                 if (searchResult.getAisleNb() == 0) {
