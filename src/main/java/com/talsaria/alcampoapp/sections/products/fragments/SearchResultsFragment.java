@@ -238,8 +238,8 @@ public class SearchResultsFragment extends AlcampoFragment implements DialogClic
     }
 
     @Override
-    public void getFullProductInfo(String supplierId, String section2LevelId, String allProductsId, final int itemPosition) {
-        searchInteractor.getFullProductInfo(supplierId, section2LevelId, allProductsId, new SearchInteractor.OnFullProductInfoListener() {
+    public void getFullProductInfo(String productId, String searchType, String shopId, final int itemPosition) {
+        searchInteractor.getFullProductInfo(productId, searchType, shopId, new SearchInteractor.OnFullProductInfoListener() {
             @Override
             public void onFullProductInfoSuccess(SearchFullProductInfoResponse fullProductInfoResponse) {
                 // Skips the update once the activity is gone or finishing, since the response can
