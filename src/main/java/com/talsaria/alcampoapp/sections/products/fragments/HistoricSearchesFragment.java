@@ -182,8 +182,8 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
             binding.layoutMain.setVisibility(View.VISIBLE);
 
             // A new adapter is built on every call rather than updating the current one.
-            HistoricSearchesAdapter mCategoryAdapter = new HistoricSearchesAdapter(getActivity(), arrayList);
-            binding.lstHistoricSearches.setAdapter(mCategoryAdapter);
+            HistoricSearchesAdapter adapter = new HistoricSearchesAdapter(getActivity(), arrayList);
+            binding.lstHistoricSearches.setAdapter(adapter);
             binding.lstHistoricSearches.setOnItemClickListener(this);
         }
     }
@@ -194,8 +194,8 @@ public class HistoricSearchesFragment extends AlcampoFragment implements Adapter
      * @param arrayList ArrayList with the historical searches
      */
     public void updateFullHistoricList(ArrayList<FullSearchFoundedElementForList> arrayList) {
-        FullHistoricSearchesAdapter mCategoryAdapter = new FullHistoricSearchesAdapter(getActivity(), arrayList);
-        binding.lstHistoricSearches.setAdapter(mCategoryAdapter);
+        FullHistoricSearchesAdapter adapter = new FullHistoricSearchesAdapter(getActivity(), arrayList);
+        binding.lstHistoricSearches.setAdapter(adapter);
         binding.lstHistoricSearches.setOnItemClickListener(this);
     }
 
