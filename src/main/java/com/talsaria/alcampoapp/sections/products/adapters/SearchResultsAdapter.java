@@ -120,29 +120,29 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.imgPassageIcon.setVisibility(View.GONE);
                 binding.imgProduct.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_placeholder_photo_empty));
             } else {
-                SearchResult searchResult1 = searchResult.getCompleteResult();
+                SearchResult completeResult = searchResult.getCompleteResult();
                 binding.progressBar.setVisibility(View.GONE);
                 binding.txtTradeName.setVisibility(View.VISIBLE);
                 binding.txtPassage.setVisibility(View.VISIBLE);
                 binding.imgPassageIcon.setVisibility(View.VISIBLE);
 
                 // The literal text "null" is treated the same as a missing trade name.
-                if (searchResult1.getTradename() != null && !searchResult1.getTradename().contentEquals("null")) {
+                if (completeResult.getTradename() != null && !completeResult.getTradename().contentEquals("null")) {
                     binding.txtTradeName.setVisibility(View.VISIBLE);
-                    binding.txtTradeName.setText(searchResult1.getTradename());
+                    binding.txtTradeName.setText(completeResult.getTradename());
                 }
                 // The aisle is only shown when the product has an aisle and a location in it
-                if (searchResult1.getAisleNb() == 0 || (searchResult1.getX() == 0 && searchResult1.getY() == 0)) {
+                if (completeResult.getAisleNb() == 0 || (completeResult.getX() == 0 && completeResult.getY() == 0)) {
                     binding.imgPassageIcon.setVisibility(View.GONE);
                     binding.txtPassage.setVisibility(View.GONE);
                 } else {
-                    String txtPassage = context.getString(R.string.passage) + " " + searchResult1.getAisleNb();
+                    String txtPassage = context.getString(R.string.passage) + " " + completeResult.getAisleNb();
                     binding.imgPassageIcon.setVisibility(View.VISIBLE);
                     binding.txtPassage.setVisibility(View.VISIBLE);
                     binding.txtPassage.setText(txtPassage);
                 }
 
-                float price = searchResult1.getPrice();
+                float price = completeResult.getPrice();
                 // Price is stored in hundredths. For example, 1299 is shown as "12.99" (the
                 // separator follows the default locale). A price of 0 hides the price view.
                 if (price != 0) {
@@ -154,7 +154,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
                 Picasso.with(context)
-                        .load(searchResult1.getImageSmall())
+                        .load(completeResult.getImageSmall())
                         .placeholder(itemView.getResources().getDrawable(R.drawable.ic_placeholder_photo_empty))
                         .into(binding.imgProduct);
             }
