@@ -107,7 +107,7 @@ public class FullScreenBrochureImageDialog extends AlcampoDialogFragment {
             if (receivedPage != null) {
                 // The page image value is appended to the host exactly as given.
                 Uri uri = Uri.parse(ServerUrl.INSTANCE.of("https://app.shop.example", receivedPage.getPageImage()));
-                PipelineDraweeControllerBuilder draweeController = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+                PipelineDraweeControllerBuilder draweeController = Fresco.newDraweeControllerBuilder()
                         .setUri(uri).setCallerContext("VendorApp-BrochureDetailPagerAdapter");
                 AbstractDraweeController controller = draweeController.setControllerListener(new ControllerListener<ImageInfo>() {
                     @Override

@@ -116,8 +116,8 @@ public class ImageBrochureFragment extends Fragment {
         y = point[1];
         // Pixels per page unit on the unzoomed page: a 1080 px wide view over a page 540 units
         // wide gives 2.
-        final float boundWidth = zoomableDraweeView.getWidth() / (float) currentPage.getPageWidth();
-        final float boundHeight = zoomableDraweeView.getHeight() / (float) currentPage.getPageHeight();
+        final float boundWidth = zoomableDraweeView.getWidth() / currentPage.getPageWidth();
+        final float boundHeight = zoomableDraweeView.getHeight() / currentPage.getPageHeight();
 
         final ArrayList<Articles> articles = currentPage.getArticles();
         // Bounds are inclusive. The first article containing the point wins, so an overlapping
