@@ -116,10 +116,10 @@ public class DetailHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The product price string is an amount in hundredths. For example, "1250" is
                 // shown as "12.50", using the default locale's decimal separator. A value that is
                 // not numeric throws here. A zero price hides the price view.
-                final float priceSeconds = Float.parseFloat(basketItem.getProduct().getPrice());
-                Utils.setLog("Alcampo", "DetailHistoricAdapter - precio ?? " + priceSeconds + " | " + basketItem.getProduct().getPrice() + " | " + basketItem.getProductInfoFull().getPrice());
-                if (priceSeconds != 0) {
-                    final String numberFormatted = format.format(priceSeconds / 100);
+                final float priceInCents = Float.parseFloat(basketItem.getProduct().getPrice());
+                Utils.setLog("Alcampo", "DetailHistoricAdapter - precio ?? " + priceInCents + " | " + basketItem.getProduct().getPrice() + " | " + basketItem.getProductInfoFull().getPrice());
+                if (priceInCents != 0) {
+                    final String numberFormatted = format.format(priceInCents / 100);
                     binding.txtProductPrice.setPriceToShow(numberFormatted);
                     binding.txtProductPrice.setVisibility(View.VISIBLE);
                 } else {

@@ -110,8 +110,8 @@ public class DetailHistoricFragment extends AlcampoFragment implements TopBarLay
                 }
                 binding.txtNumberProducts.setText(historicBasket.getProductsCount());
                 // The total is in hundredths. For example, "4599" is shown as "45.99€".
-                final float priceSeconds = Float.parseFloat(historicBasket.getTotal());
-                final String priceFormatted = format.format(priceSeconds / 100) + "€";
+                final float priceInCents = Float.parseFloat(historicBasket.getTotal());
+                final String priceFormatted = format.format(priceInCents / 100) + "€";
                 binding.txtTotalPrice.setText(priceFormatted);
 
                 // One request is sent per item that lacks full info and has a code value. Every
