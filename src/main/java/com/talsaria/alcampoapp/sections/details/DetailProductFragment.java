@@ -464,8 +464,6 @@ public class DetailProductFragment extends AlcampoFragment implements DownloadLi
                 // Añadir el producto a una lista de la compra
                 showProgressDialog();
                 String storeId = getStoreId();
-                // This copy is read inside the dialog callback once the user picks a list.
-                final String finalStoreId = storeId;
                 shoppingListInteractor.getShoppingListsV2(storeId, new ShoppingListInteractor.OnGetSimplifiedShoppingListsListener() {
                     @Override
                     public void onGetSimplifiedShoppingListsSuccess(ShoppingListGetSimplifiedShoppingListsResponse response) {
@@ -490,7 +488,7 @@ public class DetailProductFragment extends AlcampoFragment implements DownloadLi
                                     ArrayList<ShoppingListItemModel> itemsList = new ArrayList<>();
                                     itemsList.add(shoppingListItem);
 
-                                    shoppingListInteractor.addItemsToShoppingListV2(finalStoreId, selectedShoppingList.getEncodedId(),
+                                    shoppingListInteractor.addItemsToShoppingListV2(storeId, selectedShoppingList.getEncodedId(),
                                             itemsList, new ShoppingListInteractor.OnGetShoppingListDetailsV2Listener() {
                                                 @Override
                                                 public void onGetShoppingListDetailsV2Success(ShoppingListShoppingListDetailsV2Response response) {
