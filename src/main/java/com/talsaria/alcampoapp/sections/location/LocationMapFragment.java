@@ -544,8 +544,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
             // equal getDisplayRect().left. Example: view 1080, rect 2160 wide, left -500 gives
             // margin -540 and displacement 40, which sum to -500, so panning moves the pin with
             // the image.
-            final float displacement = mAttacher.getDisplayRect().left - marginStartOfX;
-            fixBugScaleToFitEnd_Displacement = displacement;
+            fixBugScaleToFitEnd_Displacement = mAttacher.getDisplayRect().left - marginStartOfX;
         }
 
         final float v_width = this.markerMassBitmap.getWidth(), v_height = this.markerMassBitmap.getHeight(); //coordinates system
@@ -793,8 +792,7 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
         float fixBugScaleToFitEnd_Displacement = 0;
         if (binding.imgMap.getWidth() < mAttacher.getDisplayRect().width())
         {
-            final float displacement = mAttacher.getDisplayRect().left - marginStartOfX;
-            fixBugScaleToFitEnd_Displacement = displacement;
+            fixBugScaleToFitEnd_Displacement = mAttacher.getDisplayRect().left - marginStartOfX;
         }
 
         final float v_width = mapBitmap.getWidth(), v_height = mapBitmap.getHeight(); //coordinates system
