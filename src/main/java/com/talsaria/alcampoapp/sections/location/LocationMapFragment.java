@@ -859,9 +859,9 @@ public class LocationMapFragment extends AlcampoFragment implements DownloadList
 
         // Prefers the current store. Without one, the shown store is used, and the download is
         // told which of the two it is.
-        final Store storeLiveData = DataManager.getInstance().getCurrentStore(getActivity());
+        final Store currentStore = DataManager.getInstance().getCurrentStore(getActivity());
 
-        if (storeLiveData == null)
+        if (currentStore == null)
         {
             this.currentShownStore = DataManager.getInstance().getShownStore(getActivity());
             usingCurrentStore = false;
