@@ -154,9 +154,9 @@ public class AndroidBeaconsService extends Service implements BeaconWithListener
             // thread. Removal waits for the second loop, because removing from the map while
             // iterating its keySet would throw ConcurrentModificationException.
             synchronized (monitoredBeaconsHashMap) {
-            final Set<BeaconWithListener> entrySet = monitoredBeaconsHashMap.keySet();
+            final Set<BeaconWithListener> keySet = monitoredBeaconsHashMap.keySet();
             ArrayList<BeaconModel> eliminated = new ArrayList<>();
-            for (final BeaconModel beacon : entrySet) {
+            for (final BeaconModel beacon : keySet) {
 
                 Date currentDate = new Date();
                 if (!monitoredBeaconsHashMap.get(beacon)) {
