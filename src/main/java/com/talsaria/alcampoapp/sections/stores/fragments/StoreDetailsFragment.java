@@ -148,8 +148,8 @@ public class StoreDetailsFragment extends AlcampoFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AlcampoApplication root = (AlcampoApplication) getActivity().getApplication();
-        mTracker = root.getDefaultTracker();
+        AlcampoApplication application = (AlcampoApplication) getActivity().getApplication();
+        mTracker = application.getDefaultTracker();
 
         if(getArguments() != null) {
             receivedStore = getArguments().getParcelable(KEY_STORE);
