@@ -458,6 +458,16 @@ public class FreshTest extends AppTest {
         assertEquals("ACTIVE", FreshDataManager.getInstance().getFreshCart(payment).getStatusCode());
     }
 
+    @Test
+    public void thePsd2GatewayComesBackWhenThePaymentScreenTurns() throws Exception {
+        FreshPaymentActivity payment = checkOut(enterFresh("{\"id\":3,\"label\":\"Zaragoza Centro\",\"freshPostalCodeList\":\"50015;50014\"}"));
+        ActivityController<FreshPaymentActivity> screen = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        FreshPaymentActivity turned = screen.recreate().get();
+        awaitGateway(turned);
+        WebView page = turned.findViewById(R.id.wvFresh);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/paymentWeb/form?idBasketFresh="));
+    }
+
     /** A change link of the checkout opens a chooser over it; Android pauses the checkout meanwhile. */
     private static <T extends Activity> T choose(FreshPaymentActivity payment, int link, Class<T> chooser) {
         tap(payment.findViewById(link));

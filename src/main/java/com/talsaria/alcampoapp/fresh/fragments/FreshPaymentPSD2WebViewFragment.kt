@@ -30,8 +30,8 @@ class FreshPaymentPSD2WebViewFragment : AlcampoFreshFragment(),
     private val binding get() = _binding!!
 
     /**
-     * Set only through newInstance. It must be assigned before onViewCreated, because setupWebView
-     * reads it there.
+     * Read with isUrl from the arguments that newInstance sets, so a fragment the system makes
+     * again loads the same content. setupWebView reads them before the first load.
      */
     private lateinit var contentToLoad: String
     private var currentPurchase: FreshCart? = null
@@ -113,6 +113,8 @@ class FreshPaymentPSD2WebViewFragment : AlcampoFreshFragment(),
     }
 
     private fun setupWebView() {
+        contentToLoad = arguments!!.getString(ARG_CONTENT_TO_LOAD)!!
+        isUrl = arguments!!.getBoolean(ARG_IS_URL)
         currentPurchase = FreshDataManager.getInstance().getFreshCart(activity)
         loadWebViewContent(contentToLoad)
     }
@@ -178,6 +180,8 @@ class FreshPaymentPSD2WebViewFragment : AlcampoFreshFragment(),
     companion object {
         @JvmField
         var TAG = FreshPaymentPSD2WebViewFragment::class.java.name
+        private const val ARG_CONTENT_TO_LOAD = "arg_content_to_load"
+        private const val ARG_IS_URL = "arg_is_url"
 
         @JvmStatic
         fun newInstance(
@@ -186,8 +190,8 @@ class FreshPaymentPSD2WebViewFragment : AlcampoFreshFragment(),
             val args = Bundle()
             val fragment = FreshPaymentPSD2WebViewFragment()
             fragment.arguments = args
-            fragment.contentToLoad = contentToLoad
-            fragment.isUrl = isUrl
+            args.putString(ARG_CONTENT_TO_LOAD, contentToLoad)
+            args.putBoolean(ARG_IS_URL, isUrl)
             return fragment
         }
     }
