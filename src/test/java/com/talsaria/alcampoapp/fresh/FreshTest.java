@@ -459,6 +459,16 @@ public class FreshTest extends AppTest {
     }
 
     @Test
+    public void theCardGatewayComesBackWhenThePaymentScreenTurns() throws Exception {
+        FreshPaymentActivity payment = checkOut(enterFresh());
+        ActivityController<FreshPaymentActivity> screen = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        FreshPaymentActivity turned = screen.recreate().get();
+        // The gateway's page is asked for again, for the chosen address and card.
+        awaitGateway(turned);
+        assertTrue(!turned.findViewById(R.id.clPurchaseError).isShown());
+    }
+
+    @Test
     public void thePsd2GatewayComesBackWhenThePaymentScreenTurns() throws Exception {
         FreshPaymentActivity payment = checkOut(enterFresh("{\"id\":3,\"label\":\"Zaragoza Centro\",\"freshPostalCodeList\":\"50015;50014\"}"));
         ActivityController<FreshPaymentActivity> screen = ReflectionHelpers.getField(shadowOf(payment), "controller");

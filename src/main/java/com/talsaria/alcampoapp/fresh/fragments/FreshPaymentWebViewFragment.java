@@ -33,6 +33,8 @@ public class FreshPaymentWebViewFragment extends AlcampoFreshFragment implements
         Injectable {
 
     public static String TAG = FreshPaymentWebViewFragment.class.getCanonicalName();
+    private static final String ARG_ID_ADDRESS = "arg_id_address";
+    private static final String ARG_PAYMENT_CARD = "arg_payment_card";
 
     private FragmentFreshWebviewBinding binding;
     @Inject
@@ -44,15 +46,15 @@ public class FreshPaymentWebViewFragment extends AlcampoFreshFragment implements
     private FreshCart currenPurchase;
 
     /**
-     * The arguments Bundle stays empty. The address id and card live only in fields, which
-     * setupWebView reads when the view is created.
+     * The address id and card are kept in the arguments Bundle, so a fragment the system makes
+     * again pays with the same ones. setupWebView reads them when the view is created.
      */
     public static FreshPaymentWebViewFragment newInstance(long idAddress, FreshPaymentCard paymentCard) {
         Bundle args = new Bundle();
         FreshPaymentWebViewFragment fragment = new FreshPaymentWebViewFragment();
         fragment.setArguments(args);
-        fragment.paymentCard = paymentCard;
-        fragment.idAddress = idAddress;
+        args.putParcelable(ARG_PAYMENT_CARD, paymentCard);
+        args.putLong(ARG_ID_ADDRESS, idAddress);
 
         return fragment;
     }
@@ -138,6 +140,8 @@ public class FreshPaymentWebViewFragment extends AlcampoFreshFragment implements
         // If no cart is stored or no presenter was injected, no payment call is made and the
         // WebView stays empty.
         currenPurchase = FreshDataManager.getInstance().getFreshCart(getActivity());
+        idAddress = getArguments().getLong(ARG_ID_ADDRESS);
+        paymentCard = getArguments().getParcelable(ARG_PAYMENT_CARD);
 
         if (freshPaymentProcessPresenter != null && currenPurchase != null) {
             freshPaymentProcessPresenter.callPaymentProcess(currenPurchase.getId(), idAddress,
