@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.talsaria.alcampoapp.AppTest;
@@ -19,6 +21,7 @@ import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -84,5 +87,17 @@ public class SignInTest extends AppTest {
         idleUntil("the error dialog", () -> login.getFragmentManager().findFragmentByTag("ErrorAuthentication") != null);
         assertNull(DataManager.getInstance().getShopperInfos());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAnOutsidePageOpensTheAppsSignInPageAndTheOutsidePageIsNotReached() {
+        launchToHome();
+        LoginWebViewActivity login = Robolectric.buildActivity(LoginWebViewActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/ciam/signin"))).setup().get();
+        WebView page = login.findViewById(R.id.ciamWebView);
+        idleUntil("the sign-in page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(backend.baseUrl() + "/ciam/signin", shadowOf(page).getLastLoadedUrl());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://pages.example/"));
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, backend.baseUrl() + "/ciam/signin"));
     }
 }

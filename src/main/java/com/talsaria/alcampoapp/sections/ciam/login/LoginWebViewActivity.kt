@@ -25,6 +25,7 @@ import com.talsaria.alcampoapp.listeners.DialogClickListener
 import com.talsaria.alcampoapp.presenter.firebase.FirebasePresenter
 import com.talsaria.alcampoapp.presenter.firebase.FirebaseView
 import com.talsaria.alcampoapp.refactor.data.remote.response.OnboardingSigninResponse
+import com.talsaria.alcampoapp.refactor.network.ServerUrl
 import com.talsaria.alcampoapp.refactor.network.data.provider.AccessTokenProvider
 import com.talsaria.alcampoapp.sections.home.Home
 import com.talsaria.alcampoapp.utils.Utils
@@ -62,6 +63,14 @@ class LoginWebViewActivity : AlcampoActivity(), LoginView, FirebaseView, HasAndr
 
     private var comesFromDeepLink: Boolean = false
 
+    companion object {
+        /** The sign-in page and its links stay on the app's own server, the one that serves its API. */
+        private fun isSignInServer(url: Uri): Boolean {
+            val server = Uri.parse(ServerUrl.of("https://app.shop.example", ""))
+            return url.scheme == server.scheme && url.host == server.host && url.port == server.port
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -89,13 +98,13 @@ class LoginWebViewActivity : AlcampoActivity(), LoginView, FirebaseView, HasAndr
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             Utils.setLog("LoginWebViewActivity", "URL: ${request.url}")
-            return false
+            return !isSignInServer(request.url)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             /*Called on API levels below 24*/
             Utils.setLog("LoginWebViewActivity", "URL: $url")
-            return false
+            return !isSignInServer(Uri.parse(url))
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -113,7 +122,11 @@ class LoginWebViewActivity : AlcampoActivity(), LoginView, FirebaseView, HasAndr
             comesFromDeepLink = true
             dataManager.retrieveShopperContext(this)
             Utils.setLog("LoginWebViewActivity", "Action: $action - Data: $data")
-            binding.ciamWebView.loadUrl(data.toString())
+            if (isSignInServer(data)) {
+                binding.ciamWebView.loadUrl(data.toString())
+            } else {
+                loginPresenter.getAppUrls()
+            }
         } else {
             loginPresenter.getAppUrls()
         }
