@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.sections.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,6 +149,28 @@ public class AccountTest extends AppTest {
         field(account, R.id.edtCurrentPassword).getEditText().setText("pablo1234");
         tap(account.findViewById(R.id.btnChangePassword));
         idleUntil("the password changed dialog", () -> account.getFragmentManager().findFragmentByTag("PasswordChanged") != null);
+    }
+
+    @Test
+    public void aPasswordChangeAnsweredAfterTheShopperLeftTheScreenCrashesNothing() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            AccountActivity account = openAccount("maria@example.org", "maria1234");
+            openRow(account, R.id.layoutPassword, ChangePasswordFragment.class);
+            field(account, R.id.edtCurrentPassword).getEditText().setText("maria1234");
+            field(account, R.id.edtNewPassword).getEditText().setText("Nueva1234");
+            field(account, R.id.edtRepeatPassword).getEditText().setText("Nueva1234");
+            // The screen goes before the server's answer comes back.
+            account.findViewById(R.id.btnChangePassword).performClick();
+            account.getFragmentManager().popBackStackImmediate();
+            idle(1500);
+            assertNotNull(TestBackend.signInKey(backend, "maria@example.org", "Nueva1234"));
+            assertNull(crash[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

@@ -153,6 +153,9 @@ public class ChangePasswordFragment extends AlcampoFragment implements DialogCli
                     @Override
                     public void onUpdateShopperPasswordSuccess() {
                         dismissProgressDialog();
+                        if (binding == null || getActivity() == null) {
+                            return;
+                        }
                         binding.edtCurrentPassword.switchStrokeStatus(false);
                         binding.edtNewPassword.switchStrokeStatus(false);
                         binding.edtRepeatPassword.switchStrokeStatus(false);
@@ -168,6 +171,9 @@ public class ChangePasswordFragment extends AlcampoFragment implements DialogCli
                     @Override
                     public void onUpdateShopperPasswordError(ArrayList<WsError> errors) {
                         dismissProgressDialog();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Each error shows its own snackbar, and unknown codes get the
                         // no-connection text. An empty list shows nothing and leaves the form as
                         // it is.
