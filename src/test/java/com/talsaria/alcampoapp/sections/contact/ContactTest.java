@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,6 +33,7 @@ import com.talsaria.alcampoapp.views.FrameSpinner;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
@@ -68,6 +78,35 @@ public class ContactTest extends AppTest {
         String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(shown, shown.contains("&quot;defaultCode&quot;:&quot;201&quot;"));
         assertTrue(shown, shown.contains("&quot;codeList&quot;:[&quot;101&quot;,&quot;201&quot;]"));
+    }
+
+    @Test
+    public void theCameraGetsTheAppsContentUriOfThePhotoFileThatThePageThenGets() throws Exception {
+        IntermediateContactActivity contact = openContact(launchToHome());
+        pick(contact.findViewById(R.id.spinnerMall), store("Zaragoza Centro"));
+        tap(contact.findViewById(R.id.btnSend));
+        ContactCareWebViewActivity care = open(contact, ContactCareWebViewActivity.class);
+        // The device has a camera app, and the shopper let the app use the camera and storage.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "org.example.camera";
+        camera.activityInfo.name = "org.example.camera.Capture";
+        shadowOf(care.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(care.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        WebView page = care.findViewById(R.id.contactCareWebView);
+        Uri[][] handed = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> handed[0] = value, null);
+        Intent chooser = shadowOf(care).getNextStartedActivityForResult().intent;
+        Uri output = ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // The camera app writes the photo through that URI and returns no data: the page gets that photo file.
+        shadowOf(care).receiveResult(chooser, Activity.RESULT_OK, null);
+        try (Cursor photo = care.getContentResolver().query(output, null, null, null, null)) {
+            photo.moveToFirst();
+            assertEquals(new File(handed[0][0].getPath()).getName(), photo.getString(photo.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+        }
     }
 
     private static WriteToUsFragment openWriteToUs(Home home) {

@@ -19,6 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.core.widget.ContentLoadingProgressBar
 
 import com.google.gson.Gson
@@ -154,7 +155,8 @@ class ContactCareWebViewActivity : AlcampoActivity(), ContactCareView, HasAndroi
             if (photoImageFile != null) {
                 // The file: scheme makes Uri.parse in onActivityResult produce a file URI.
                 mCameraPhotoPath = "file:" + photoImageFile.absolutePath
-                imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoImageFile))
+                // The camera app may not write to a file URI, so it gets the FileProvider's content URI.
+                imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.fileprovider", photoImageFile))
                 imageCaptureIntent
             } else {
                 null
