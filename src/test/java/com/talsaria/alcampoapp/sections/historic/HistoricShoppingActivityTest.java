@@ -18,7 +18,9 @@ import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.ProductsActivityTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The past in-store baskets of a signed-in shopper (the seed's Lucia), from Home. */
 public class HistoricShoppingActivityTest extends AppTest {
@@ -58,5 +60,16 @@ public class HistoricShoppingActivityTest extends AppTest {
                 && items.getChildAt(0).findViewById(R.id.txtProductPrice).isShown());
         // Its first item, the seed's whole milk at 0.95 EUR.
         assertEquals("0.95€", price(items.getChildAt(0).findViewById(R.id.txtProductPrice)));
+    }
+
+    @Test
+    public void theEntryCodesDialogStillLeadsToThePastBasketsAfterTheScreenTurns() {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class, launchToHome().getIntent()).setup();
+        tapSideMenuEntry(controller.get(), controller.get().getString(R.string.satellite_menu_scanyou));
+        idleUntil("the entry code's dialog", () -> controller.get().getFragmentManager().findFragmentByTag("ScanYouDataMatrixDialog") != null);
+        Home turned = controller.recreate().get();
+        idleUntil("the entry code's dialog again", () -> turned.getFragmentManager().findFragmentByTag("ScanYouDataMatrixDialog") != null);
+        tap(turned.getFragmentManager().findFragmentByTag("ScanYouDataMatrixDialog").getView().findViewById(R.id.btnScanYouHistoric));
+        open(turned, HistoricShoppingActivity.class);
     }
 }

@@ -28,7 +28,7 @@ public class ScanYouDataMatrixDialog extends MLKitScannerDialogFragment implemen
 
     /**
      * The listener is stored in a field, not in the arguments. Only the flag can be restored from
-     * the arguments.
+     * the arguments; a dialog recreated by the system takes its host activity as the listener.
      */
     public ScanYouDataMatrixDialog newInstance(boolean pIsFromScanList, ScanYouDialogListener pScanYouDialogListener) {
         Bundle args = new Bundle();
@@ -58,6 +58,9 @@ public class ScanYouDataMatrixDialog extends MLKitScannerDialogFragment implemen
     public void onViewCreated(View pView, Bundle pSavedInstanceState) {
         super.onViewCreated(pView, pSavedInstanceState);
 
+        if (scanYouDialogListener == null && getActivity() instanceof ScanYouDialogListener) {
+            scanYouDialogListener = (ScanYouDialogListener) getActivity();
+        }
         binding.btnClose.setOnClickListener(this);
         binding.btnScanYouHistoric.setOnClickListener(this);
 
