@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -27,8 +28,12 @@ import com.talsaria.alcampoapp.sections.location.LocationMapFragment;
 import com.talsaria.alcampoapp.sections.products.ProductsActivityTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The store's catalogs and daily offers from Home's menu, and reading one catalog. */
 public class CatalogsActivityTest extends AppTest {
@@ -43,6 +48,28 @@ public class CatalogsActivityTest extends AppTest {
             started = nextStarted(catalogs);
         } while (!started.getComponent().getClassName().equals(CatalogDetailActivity.class.getName()));
         return started;
+    }
+
+    /** The first catalog's detail, opened from Home's menu, with one page of its grid shown full screen. */
+    private static ActivityController<CatalogDetailActivity> catalogWithAFullScreenPage() {
+        Home home = launchToHome();
+        tapSideMenuEntry(home, home.getString(R.string.satellite_menu_brochures));
+        CatalogsActivity catalogs = open(home, CatalogsActivity.class);
+        Intent started = tapFirstCover(catalogs, ProductsActivityTest.shown(catalogs, BrochuresFirstPageFragment.class));
+        ActivityController<CatalogDetailActivity> controller = Robolectric.buildActivity(CatalogDetailActivity.class, started).setup();
+        tap(ProductsActivityTest.topBarButton(controller.get(), 1));
+        BrochureDetailGridPageFragment grid = ProductsActivityTest.shown(controller.get(), BrochureDetailGridPageFragment.class);
+        tapRow(grid.getView().findViewById(R.id.gridView), 0);
+        ProductsActivityTest.shown(controller.get(), FullScreenBrochureImageDialog.class);
+        return controller;
+    }
+
+    /** A tap on the full screen page's first product zone (its zones are drawn over a loaded image only). */
+    private static void tapFirstProductZone(CatalogDetailActivity detail) {
+        Catalogs winter = detail.getIntent().getParcelableExtra(CatalogDetailActivity.KEY_SELECTED_CATALOG);
+        String store = String.valueOf(com.talsaria.alcampoapp.data.DataManager.getInstance().getShownStore(detail).getId());
+        ProductsActivityTest.shown(detail, BrochureDetailGridPageFragment.class)
+                .getFullProductInfo(winter.getPages().get(0).getArticles().get(0).getEanCode(), "S", store);
     }
 
     @Test
@@ -125,5 +152,38 @@ public class CatalogsActivityTest extends AppTest {
         ProductsActivityTest.shown(detail, BrochureDetailPageFragment.class);
         assertEquals("1/2", ((TextView) detail.findViewById(R.id.txtPageIndicator)).getText().toString());
         idleUntil("the catalog's sections", () -> detail.articlesPerMarketArrayList != null);
+    }
+
+    @Test
+    public void aProductAskedForAsTheScreenTurnsLeavesTheTurnedCatalogWorking() {
+        ActivityController<CatalogDetailActivity> controller = catalogWithAFullScreenPage();
+        // An answer's callback that throws ends the app on a device; here the crash reporter's handler
+        // would swallow it, so this one takes its place.
+        Thread.UncaughtExceptionHandler reporter = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            tapFirstProductZone(controller.get());
+            // The screen turns before the answer comes, which reaches the grid left behind.
+            CatalogDetailActivity turned = controller.recreate().get();
+            Catalogs winter = turned.getIntent().getParcelableExtra(CatalogDetailActivity.KEY_SELECTED_CATALOG);
+            ProductsActivityTest.shown(turned, BrochureDetailPageFragment.class).onProductClick(winter.getPages().get(0).getArticles().get(0));
+            DetailProductFragment product = ProductsActivityTest.shown(turned, DetailProductFragment.class);
+            assertEquals("Olivar del Sur", ((TextView) product.getView().findViewById(R.id.txtProductName)).getText().toString());
+            assertEquals("[]", crashes.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(reporter);
+        }
+    }
+
+    @Test
+    public void aProductAskedForJustBeforeTheShopperStepsOutIsShownWhenTheyComeBack() {
+        ActivityController<CatalogDetailActivity> controller = catalogWithAFullScreenPage();
+        tapFirstProductZone(controller.get());
+        controller.pause().stop().saveInstanceState(new Bundle());
+        idleUntil("the product's answer", () -> controller.get().getFragmentManager().findFragmentByTag("DetailProductFragment") != null);
+        controller.restart().resume();
+        DetailProductFragment product = ProductsActivityTest.shown(controller.get(), DetailProductFragment.class);
+        assertEquals("Olivar del Sur", ((TextView) product.getView().findViewById(R.id.txtProductName)).getText().toString());
     }
 }

@@ -108,21 +108,27 @@ public class BrochureDetailGridPageFragment extends AlcampoFragment implements
             @Override
             public void onFullProductInfoSuccess(SearchFullProductInfoResponse response) {
                 dismissProgressDialog();
+                // An answer that comes after the screen was left finds this fragment detached,
+                // with no fragment manager or resources, so it is dropped.
+                if (!isAdded()) {
+                    return;
+                }
                 ArrayList<SearchResult> resultList = response.getSearchResultList();
                 // Only the first search result is opened. An empty list leaves the dialog open and
                 // shows a not-found message.
                 if(!resultList.isEmpty()){
-                    dialog.dismiss();
+                    dialog.dismissAllowingStateLoss();
                     DetailProductFragment detailProductFragment = DetailProductFragment
                             .newInstance(R.id.mainContainer, resultList.get(0), R.color.pink_fonts_frame, R.color.pink_background);
                     // The transaction goes on the back stack so Back returns to the grid, playing
-                    // the reverse animations.
+                    // the reverse animations. Allowing state loss lets it through when the answer
+                    // comes after the shopper stepped out and the screen's state was saved.
                     getFragmentManager().beginTransaction()
                             .setCustomAnimations(R.animator.fragment_enter_from_right, R.animator.fragment_exit_to_left,
                                     R.animator.fragment_enter_from_left, R.animator.fragment_exit_to_right)
                             .replace(R.id.mainContainer, detailProductFragment, "DetailProductFragment")
                             .addToBackStack(null)
-                            .commit();
+                            .commitAllowingStateLoss();
                 } else if(getActivity() instanceof AlcampoActivity){
                     Utils.makeSnackBarSimple((AlcampoActivity)getActivity(), getString(R.string.item_not_found));
                 }
