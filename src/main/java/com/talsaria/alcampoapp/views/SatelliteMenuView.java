@@ -268,6 +268,8 @@ public class SatelliteMenuView extends FrameLayout implements
 				// azimuth, so the menu follows the finger's angle around the centre, not its
 				// distance.
 				onDownAcimuth = calculateAzimuth(xDownDetected, yDownDetected);
+				// A touch lifted with no move in between leaves the menu at the angle it stands at.
+				angleAccumulated = secondMenuShown ? currentBackMenuAngularPosition : currentFrontMenuAngularPosition;
 
 				break;
 			case MotionEvent.ACTION_CANCEL:
@@ -1569,8 +1571,8 @@ public class SatelliteMenuView extends FrameLayout implements
 		private float getFixedAngle(float angleOnActionUp) {
 
 			// Snaps to the nearest multiple of separationAngleGrades, and exact half-way values go
-			// away from zero. With a 60° step, 80 becomes 60 and 100 becomes 120. Likewise -80
-			// becomes -60, and -100 and -90 become -120.
+			// away from zero. An exact multiple stays. With a 60° step, 80 becomes 60, 120 stays and
+			// 100 becomes 120. Likewise -80 becomes -60, and -100 and -90 become -120.
 			float fixedAngle = 0;
 			float a, b;
 
@@ -1588,7 +1590,7 @@ public class SatelliteMenuView extends FrameLayout implements
 
 					a = b - separationAngleGrades;
 
-					if (angleOnActionUp < b && angleOnActionUp > a) {
+					if (angleOnActionUp <= b && angleOnActionUp > a) {
 
 						if (angleOnActionUp > a - ((a - b) / 2)) {
 							fixedAngle = b;
@@ -1611,7 +1613,7 @@ public class SatelliteMenuView extends FrameLayout implements
 
 					a = b + separationAngleGrades;
 
-					if (angleOnActionUp > b && angleOnActionUp < a) {
+					if (angleOnActionUp >= b && angleOnActionUp < a) {
 
 						if (angleOnActionUp < a - ((a - b) / 2)) {
 							fixedAngle = b;

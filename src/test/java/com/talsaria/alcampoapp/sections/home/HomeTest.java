@@ -2,6 +2,7 @@ package com.talsaria.alcampoapp.sections.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -161,6 +162,41 @@ public class HomeTest extends AppTest {
                 R.string.satellite_menu_contact}) {
             assertEquals(home.getString(label), 1f, satelliteEntry(home, label).getTxtLabel().getAlpha(), 0f);
         }
+    }
+
+    /** Where the satellite menu's Fresh entry stands. */
+    private static String freshEntryAt(Home home) {
+        View fresh = satelliteEntry(home, R.string.satellite_menu_fresh);
+        return fresh.getX() + "," + fresh.getY();
+    }
+
+    @Test
+    public void aTapOnTheMenusEmptyAreaLeavesItTurnedWhereTheShopperSpunIt() {
+        Home home = launchToHome();
+        View menu = home.findViewById(R.id.smvMenu);
+        settle(home);
+        String unturned = freshEntryAt(home);
+        // A quarter turn: the finger goes from right of the centre round to below it, and the
+        // entries snap to their places.
+        float x = menu.getWidth() / 2f, y = menu.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x + 100, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            menu.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, x + 100 - step * 20, y + step * 16, 0));
+        }
+        menu.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + 80, 0));
+        settle(home);
+        settle(home);
+        String spun = freshEntryAt(home);
+        assertNotEquals(unturned, spun);
+
+        // A tap in the corner, where no entry is, moves nothing.
+        t = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle(home);
+        settle(home);
+        assertEquals(spun, freshEntryAt(home));
     }
 
     private static View eventRow(RecyclerView events, int position) {
