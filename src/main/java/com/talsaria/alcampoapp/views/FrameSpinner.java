@@ -77,7 +77,8 @@ public class FrameSpinner extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FrameSpinner);
         spinnerTextSize = a.getDimensionPixelSize(R.styleable.FrameSpinner_fsBTextSize,16);
         spinnerTextColor = a.getColor(2, ContextCompat.getColor(this.context,R.color.black_text2));
-        strokeSize = a.getDimensionPixelSize(1,Math.round(dp));
+        // With no size in XML, the stroke is 1 dp in whole pixels; dp itself is only set in drawView.
+        strokeSize = a.getDimensionPixelSize(1,Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,1,getResources().getDisplayMetrics())));
         strokeColor = a.getColor(0, ContextCompat.getColor(this.context,R.color.black_text2));
 
         // drawView reads the fields set above, so it must stay after them.

@@ -15,6 +15,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -107,6 +109,14 @@ public class ContactTest extends AppTest {
             photo.moveToFirst();
             assertEquals(new File(handed[0][0].getPath()).getName(), photo.getString(photo.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
         }
+    }
+
+    @Test
+    public void theStoreListIsFramedWithAOneDpBorder() {
+        IntermediateContactActivity contact = openContact(launchToHome());
+        // The frame's padding is the border that shows round the list, grey or, when unpicked, red.
+        View frame = ((ViewGroup) contact.findViewById(R.id.spinnerMall)).getChildAt(0);
+        assertEquals(Math.round(contact.getResources().getDisplayMetrics().density), frame.getPaddingTop());
     }
 
     private static WriteToUsFragment openWriteToUs(Home home) {
