@@ -1,6 +1,7 @@
 package com.talsaria.alcampoapp.views;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
@@ -106,7 +107,10 @@ public class CustomSpinner extends Spinner {
         LinearLayout.LayoutParams paramsIcon = new LinearLayout.LayoutParams(Math.round(25 * dp), Math.round(25 * dp));
         paramsIcon.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_spinner_up));
-        addView(icon);
+        // A Spinner takes no child views, so the arrow is drawn as its background instead, at the
+        // end and centred vertically, in its own size.
+        ((BitmapDrawable) icon.getDrawable()).setGravity(paramsIcon.gravity);
+        setBackground(icon.getDrawable());
     }
 
     public interface OnSpinnerEventsListener {
