@@ -45,7 +45,7 @@ public class TopBarLayout extends LinearLayout
     private int rightMenuButtonResourceId = 0;
     private int txtMenuTitleFont = 0;
     /**
-     * Used as a pixel size (COMPLEX_UNIT_PX). The XML constructor replaces it with the attribute's
+     * Used as a pixel size (COMPLEX_UNIT_PX). The constructor replaces it with the attribute's
      * size, or 18 sp converted to pixels.
      */
     private int txtMenuTitleSize = 18;
@@ -85,18 +85,14 @@ public class TopBarLayout extends LinearLayout
 
     public TopBarLayout(Context context)
     {
-        // Builds no child views. Only the AttributeSet constructor calls drawNavigationMenuType,
-        // and the setters below rely on the views it creates.
-        super(context);
-        this.context = context;
-        setOrientation(HORIZONTAL);
-        dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
-
+        // Every constructor ends in the one below, which builds the child views with
+        // drawNavigationMenuType; the setters below rely on them.
+        this(context, null);
     }
 
-    public TopBarLayout(Context context, AttributeSet attrs)
+    public TopBarLayout(Context context, AttributeSet attrs, int defStyle)
     {
-        super(context, attrs);
+        super(context, attrs, defStyle);
         this.context = context;
         setOrientation(HORIZONTAL);
         dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
@@ -124,13 +120,9 @@ public class TopBarLayout extends LinearLayout
         typedArray.recycle();
     }
 
-    /**
-     * Does not set dp and builds no children.
-     */
-    public TopBarLayout(Context context, AttributeSet attrs, int defStyle)
+    public TopBarLayout(Context context, AttributeSet attrs)
     {
-        super(context, attrs, defStyle);
-        this.context = context;
+        this(context, attrs, 0);
     }
 
 
