@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
@@ -28,7 +30,10 @@ import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.view;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 /**
  * Stores and gas stations from Home: the list by region and its filter, a store's detail
@@ -78,6 +83,11 @@ public class StoresTest extends AppTest {
 
     /** The detail of the store at that place of the list. */
     private static StoreDetailActivity detail(int group, int child) {
+        return detailScreen(group, child).get();
+    }
+
+    /** The same detail, with its controller, so that the shopper can leave it. */
+    private static ActivityController<StoreDetailActivity> detailScreen(int group, int child) {
         StoresAndGasStations stores = storeList();
         tapStore(list(stores), group, child);
         ShadowActivity.IntentForResult started = shadowOf(stores).getNextStartedActivityForResult();
@@ -85,8 +95,8 @@ public class StoresTest extends AppTest {
         while (shadowOf(stores).getNextStartedActivity() != null) {
             // the intents started so far are the ones followed above
         }
-        StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, started.intent).setup().get();
-        idleUntil("the store's details", () -> detail.findViewById(R.id.txtStoreLabel) != null);
+        ActivityController<StoreDetailActivity> detail = Robolectric.buildActivity(StoreDetailActivity.class, started.intent).setup();
+        idleUntil("the store's details", () -> detail.get().findViewById(R.id.txtStoreLabel) != null);
         return detail;
     }
 
@@ -176,5 +186,17 @@ public class StoresTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
         idleUntil("the favourite store on the server", () -> Integer.valueOf(3).equals(TestBackend.favouriteStoreId(backend,
                 DataManager.getInstance().getDeviceUuid(other))));
+    }
+
+    @Test
+    public void aServiceOpenedJustBeforeTheShopperLeavesTheDetailScrollsNothingAfterwards() {
+        ActivityController<StoreDetailActivity> detail = detailScreen(0, 0);
+        idleUntil("Zaragoza Centro's services", () -> ((ViewGroup) view(detail.get(), R.id.layoutServices)).getChildCount() == 2);
+        View service = ((ViewGroup) view(detail.get(), R.id.layoutServices)).getChildAt(0);
+        assertTrue(service.isShown());
+        // The shopper leaves while the row still opens: no finger tap, which lets the opening end.
+        service.performClick();
+        detail.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 }

@@ -106,6 +106,10 @@ public class StoreDetailsFragment extends AlcampoFragment
         }
         @Override
         public void run() {
+            // The shopper may have left within the delay, and the view with them.
+            if (binding == null) {
+                return;
+            }
             binding.scrollView.smoothScrollBy(0, distance);
         }
     }
