@@ -1,6 +1,7 @@
 package com.talsaria.alcampoapp.sections.stores;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.talsaria.alcampoapp.sections.contact.care.ContactCareWebViewActivity;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.stores.fragments.ListStoresFragment;
 import com.talsaria.alcampoapp.sections.stores.fragments.MapStoresFragment;
+import com.talsaria.alcampoapp.stubs.backend.BackendServer;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 
 import static com.talsaria.alcampoapp.sections.onboarding.OnboardingTest.answerPermissions;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.ServerSocket;
+import java.net.URI;
 import java.time.Duration;
 
 /**
@@ -198,5 +202,28 @@ public class StoresTest extends AppTest {
         service.performClick();
         detail.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void aFavouriteTheShopFailsToTakeAfterTheShopperLeftTheDetailCrashesNothing() throws Exception {
+        ActivityController<StoreDetailActivity> detail = detailScreen(0, 1);
+        idleUntil("Huesca's details", () -> text(detail.get(), R.id.txtStoreLabel).equals("Huesca"));
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        int port = URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        try {
+            // The shop takes the request and never answers, then is gone.
+            try (ServerSocket silent = new ServerSocket(port)) {
+                tap(view(detail.get(), R.id.layoutSelectAsFavourite));
+                tap(view(detail.get(), R.id.btnChange));
+                detail.pause().stop().destroy();
+            }
+            idle(1000);
+            assertNull(crash[0]);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            backend = new BackendServer(port).start();
+        }
     }
 }

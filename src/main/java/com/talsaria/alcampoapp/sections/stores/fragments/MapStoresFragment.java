@@ -668,6 +668,10 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
                     @Override
                     public void onSelectFavouriteStoreError() {
                         //ERROR
+                        // Nothing to show once the shopper has left this screen.
+                        if (!isAdded()) {
+                            return;
+                        }
                         SnackBarUtils.showStyledSnackbar(getView(), getString(R.string.no_connection),
                                 getResources().getColor(R.color.fresh_red_error_soft));
                     }

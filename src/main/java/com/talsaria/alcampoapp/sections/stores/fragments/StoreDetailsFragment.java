@@ -564,6 +564,10 @@ public class StoreDetailsFragment extends AlcampoFragment
             @Override
             public void onSelectFavouriteStoreError() {
                 Utils.setLog("StoreDetails", "StoreDetails - WS_SELECT_FAVORITE_STORE - onKo - error :: ");
+                // Nothing to show once the shopper has left this screen.
+                if (binding == null) {
+                    return;
+                }
                 SnackBarUtils.showStyledSnackbar(getView(), getString(R.string.no_connection), getResources().getColor(R.color.fresh_red_error_soft));
             }
         });
