@@ -216,12 +216,12 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
 
         }
         if (v == binding.layoutButtonSelectAsFavouriteShop) {
-            // The dialog shows the current favourite next to the selected store. The confirmation
-            // arrives in onRightButtonClick.
+            // The dialog shows the current favourite, if there is one yet, next to the selected
+            // store. The confirmation arrives in onRightButtonClick.
             Store storeFavourite = DataManager.getInstance().getShownStore(getActivity());
             //LAUNCH DIALOG TO CONFIRM FAVOURITE SHOP
             DialogFragment dialogFragment = new DialogConfirmFavouriteShop().newInstance(this,
-                    storeFavourite.getLabel(), selectedStore.getLabel());
+                    storeFavourite != null ? storeFavourite.getLabel() : null, selectedStore.getLabel());
             dialogFragment.show(getFragmentManager(), "SelectFavouriteStore");
         }
         if (v == binding.layoutSelectedShop) {
@@ -647,10 +647,14 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
     private void selectFavouriteStore(Store store) {
 
         //DELETING PHOTO FROM PREVIOUS FAVOURITE
-        DataManager.getInstance().getShownStore(getActivity()).deleteCachedMapImages();
+        Store previousStore = DataManager.getInstance().getShownStore(getActivity());
+        // Before a first favourite there is no previous one.
+        if (previousStore != null) {
+            previousStore.deleteCachedMapImages();
 
-        //FIRST WE MUST CLEAN THE CURRENT ONE
-        DataManager.getInstance().getShownStore(getActivity()).setFavouriteStore(false);
+            //FIRST WE MUST CLEAN THE CURRENT ONE
+            previousStore.setFavouriteStore(false);
+        }
         // The local favourite change is applied before the request is sent. On error only a
         // snackbar is shown and nothing is reverted.
         store.setFavouriteStore(true);

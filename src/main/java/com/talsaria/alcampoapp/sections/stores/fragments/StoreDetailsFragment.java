@@ -190,8 +190,10 @@ public class StoreDetailsFragment extends AlcampoFragment
                 longitude = receivedStore.getLongitude();
 
                 // The favourite action is switched off when this store is already the one shown as
-                // favourite. Otherwise taps go to onClick and onTouch.
-                if(receivedStore != null && receivedStore.getId() == DataManager.getInstance().getShownStore(getActivity()).getId()) {
+                // favourite. Otherwise, and while there is no shown store yet, taps go to onClick
+                // and onTouch.
+                Store shownStore = DataManager.getInstance().getShownStore(getActivity());
+                if(receivedStore != null && shownStore != null && receivedStore.getId() == shownStore.getId()) {
                     binding.txtSelectAsFavouriteShop.setText(getString(R.string.my_favourite_shop_lower_case));
                     binding.layoutSelectAsFavourite.setOnClickListener(null);
                     binding.layoutSelectAsFavourite.setOnTouchListener(null);
@@ -290,11 +292,12 @@ public class StoreDetailsFragment extends AlcampoFragment
             String uri = "https://maps.google.com/maps?daddr=" + latitude + "," + longitude;
             startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri)));
         } else if (v == binding.layoutSelectAsFavourite) {
-            // Asks for confirmation only when this store differs from the current favourite. The
-            // dialog names both stores.
-            if(receivedStore != null && receivedStore.getId() != DataManager.getInstance().getShownStore(getActivity()).getId()) {
-                Store currentStore = DataManager.getInstance().getShownStore(getActivity());
-                DialogFragment selectFavouriteStore = new DialogConfirmFavouriteShop().newInstance(this, currentStore.getLabel(), receivedStore.getLabel());
+            // Asks for confirmation only when this store differs from the current favourite, or
+            // there is none yet. The dialog names both stores.
+            Store currentStore = DataManager.getInstance().getShownStore(getActivity());
+            if(receivedStore != null && (currentStore == null || receivedStore.getId() != currentStore.getId())) {
+                DialogFragment selectFavouriteStore = new DialogConfirmFavouriteShop().newInstance(this,
+                        currentStore != null ? currentStore.getLabel() : null, receivedStore.getLabel());
                 selectFavouriteStore.show(getFragmentManager(), "SelectFavouriteStore");
             }
         } else if (v == binding.layoutCall) {
@@ -540,8 +543,11 @@ public class StoreDetailsFragment extends AlcampoFragment
      */
     private void selectFavouriteStore(Store store) {
 
-        // Clears the cached map images of the previous favourite before it is replaced.
-        DataManager.getInstance().getShownStore(getActivity()).deleteCachedMapImages();
+        // Clears the cached map images of the previous favourite, if any, before it is replaced.
+        Store previousStore = DataManager.getInstance().getShownStore(getActivity());
+        if (previousStore != null) {
+            previousStore.deleteCachedMapImages();
+        }
 
         store.setFavouriteStore(true);
         DataManager.getInstance().setFavouriteStore(getActivity(), store);
