@@ -491,13 +491,14 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
                                 && gasStationLon != null && !gasStationLon.contentEquals("null") && !gasStationLon.isEmpty()) {
 
                             // Strips direction prefixes before parsing, for example "N: 40.41"
-                            // becomes 40.41. A value that is still not numeric throws
+                            // becomes 40.41, and a west longitude turns negative, "W: 3.70"
+                            // becomes -3.70. A value that is still not numeric throws
                             // NumberFormatException to the caller.
                             double lat = Double.parseDouble(gasStation.getLatitude()
                                     .replace("N:", "").replace("E:", "").replace("W:", "").trim());
 
                             double lon = Double.parseDouble(gasStation.getLongitude()
-                                    .replace("N:", "").replace("E:", "").replace("W:", "").trim());
+                                    .replace("N:", "").replace("E:", "").replaceAll("W:\\s*", "-").trim());
                             LatLng gasStationLatLng = new LatLng(lat, lon);
 
                             String gsTitle = gasStation.getName();
