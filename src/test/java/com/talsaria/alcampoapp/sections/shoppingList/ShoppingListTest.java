@@ -28,6 +28,7 @@ import com.talsaria.alcampoapp.activities.NotificationsActivity;
 import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.Event;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
+import com.talsaria.alcampoapp.refactor.network.data.model.ShoppingListSimplifiedDto;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.fragments.ScanProductFragment;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
@@ -45,7 +46,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Shopping lists as a shopper reaches them from Home, against the backend replacement. */
 public class ShoppingListTest extends AppTest {
@@ -339,12 +342,19 @@ public class ShoppingListTest extends AppTest {
 
     /** The lists screen's tile of that list, tapped: the list opens with its details from the backend. */
     private static ShoppingListItemsV2Fragment openList(ShoppingListActivity activity, String name) {
-        ShoppingListV2FavouriteLayout[] tile = new ShoppingListV2FavouriteLayout[1];
-        idleUntil(name + "'s tile", () -> (tile[0] = tile(activity.getFragmentManager().findFragmentByTag("ListShoppingList").getView(), name)) != null);
-        tapOnScreen(tile[0]);
+        tapTile(activity.getFragmentManager().findFragmentByTag("ListShoppingList"), name);
         idleUntil(name + " open", () -> activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST") != null);
         idle(300);
         return (ShoppingListItemsV2Fragment) activity.getFragmentManager().findFragmentByTag("LIST_ITEMS_SHOPPING_LIST");
+    }
+
+    /** A lists screen's tile of that list, once shown, scrolled to and tapped. */
+    private static void tapTile(Fragment lists, String name) {
+        ShoppingListV2FavouriteLayout[] tile = new ShoppingListV2FavouriteLayout[1];
+        idleUntil(name + "'s tile", () -> (tile[0] = tile(lists.getView(), name)) != null);
+        // the shopper scrolls the lists to it: lists made in the same minute keep the server's order
+        ((View) tile[0].getParent().getParent().getParent()).scrollTo(0, (int) tile[0].getY());
+        tapOnScreen(tile[0]);
     }
 
     private static ShoppingListV2FavouriteLayout tile(View view, String name) {
@@ -509,5 +519,18 @@ public class ShoppingListTest extends AppTest {
         idleUntil("the list's bar again", () -> items.getView().findViewById(R.id.topBarLayout).getVisibility() == View.VISIBLE);
         assertEquals(null, activity.getFragmentManager().findFragmentById(R.id.childContainer));
         assertEquals(0, products(items).getAdapter().getCount());
+    }
+
+    private static ShoppingListSimplifiedDto simplified(String label, String created) {
+        return new ShoppingListSimplifiedDto(label, label, label, "D4EBE3", null, 1, false, null, created, null, false, true, "", 0, new ArrayList<>(), 0, false);
+    }
+
+    @Test
+    public void listsMadeInTheSameMinuteKeepTheirOrderAndAnUndatedOneGoesLast() {
+        ArrayList<ShoppingListSimplifiedDto> lists = new ArrayList<>(Arrays.asList(simplified("Sin fecha", ""),
+                simplified("Cena", "18/12/2026 10:15"), simplified("Comida", "18/12/2026 10:15"), simplified("Desayuno", "18/12/2026 09:00")));
+        Collections.sort(lists);
+        assertEquals(Arrays.asList("Cena", "Comida", "Desayuno", "Sin fecha"),
+                lists.stream().map(ShoppingListSimplifiedDto::getLabel).collect(Collectors.toList()));
     }
 }

@@ -33,24 +33,21 @@ data class ShoppingListSimplifiedDto(
 
 ) : Parcelable, Comparable<ShoppingListSimplifiedDto>{
 
-    // Ordena de la más reciente a la más antigua; si una fecha no se puede parsear devuelve 1
+    // Ordena de la más reciente a la más antigua; las de la misma fecha dan 0 y una fecha que no se puede parsear va al final
     override fun compareTo(other: ShoppingListSimplifiedDto): Int {
-        var result:Int =1
-        try {
-            // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
-            // Parsing uses the default locale and time zone.
-            val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm")
-            result= if (sdf.parse(
-                    userCreationDate
-                )!!.time >= sdf.parse(
-                    other.userCreationDate
-                )!!.time
-            ) -1 else 1
-
-        } catch (e: ParseException) {
-            Utils.manageException(e)
+        // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
+        // Parsing uses the default locale and time zone.
+        val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm")
+        val time = { date: String ->
+            var result: Long = Long.MIN_VALUE
+            try {
+                result = sdf.parse(date)!!.time
+            } catch (e: ParseException) {
+                Utils.manageException(e)
+            }
+            result
         }
-        return result
+        return time(other.userCreationDate).compareTo(time(userCreationDate))
     }
 
     /**
