@@ -349,7 +349,7 @@ public class ShoppingListActivity extends AlcampoActivity implements HasAndroidI
         }, 5000);
 
         binding.btnPlayTutorial.setOnClickListener(view -> {
-            String videoPath = "android.resource://" + getPackageName() + "/2131755013";
+            String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.shopping_list_tutorial;
             Intent i = new Intent(ShoppingListActivity.this, TutorialVideoPlayerActivity.class);
             i.putExtra("VIDEO_PATH", videoPath);
             startActivity(i);

@@ -375,4 +375,14 @@ public class ScanYouTest extends AppTest {
         Home restarted = launchToHome();
         assertEquals("Madrid Norte", ((TextView) restarted.findViewById(R.id.txtMyFavouriteShop)).getText().toString());
     }
+
+    @Test
+    public void theTutorialsPlayButtonPlaysTheScanAndYouVideo() {
+        ScanYouActivity trip = startTrip();
+        // the play button comes with the tutorial's third panel, at 7 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        tap(((DialogFragment) trip.getFragmentManager().findFragmentByTag("Tutorial")).getDialog().findViewById(R.id.imgTutorialPlay));
+        assertEquals("android.resource://" + trip.getPackageName() + "/" + R.raw.scan_you_tutorial,
+                shadowOf(trip).getNextStartedActivity().getStringExtra("VIDEO_PATH"));
+    }
 }

@@ -102,7 +102,7 @@ public class TutorialScanYouFragment extends AlcampoDialogFragment {
             DataManager.getInstance().disableScanYouTutorial(getActivity());
             dismiss();
         } else if (view == binding.imgTutorialPlay) {
-            String videoPath = "android.resource://" + getActivity().getPackageName() + "/2131755016";
+            String videoPath = "android.resource://" + getActivity().getPackageName() + "/" + R.raw.scan_you_tutorial;
             Intent intent = new Intent(getActivity(), TutorialVideoPlayerActivity.class);
             intent.putExtra("VIDEO_PATH", videoPath);
             startActivity(intent);
