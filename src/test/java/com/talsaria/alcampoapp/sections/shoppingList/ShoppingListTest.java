@@ -29,12 +29,14 @@ import com.talsaria.alcampoapp.data.DataManager;
 import com.talsaria.alcampoapp.data.models.Event;
 import com.talsaria.alcampoapp.data.models.ShoppingListItemModel;
 import com.talsaria.alcampoapp.refactor.network.data.model.ShoppingListSimplifiedDto;
+import com.talsaria.alcampoapp.refactor.network.data.model.ShoppingListV2Dto;
 import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.fragments.ScanProductFragment;
 import com.talsaria.alcampoapp.sections.products.fragments.SearchResultsFragment;
 import com.talsaria.alcampoapp.sections.registering.SignInTest;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListItemsV2Fragment;
 import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListV2FavouriteLayout;
+import com.talsaria.alcampoapp.sections.shoppingList.fragments.v2.ShoppingListsV2Fragment;
 import com.talsaria.alcampoapp.stubs.backend.TestBackend;
 import com.talsaria.alcampoapp.views.RemarkableEditText;
 
@@ -532,5 +534,22 @@ public class ShoppingListTest extends AppTest {
         Collections.sort(lists);
         assertEquals(Arrays.asList("Cena", "Comida", "Desayuno", "Sin fecha"),
                 lists.stream().map(ShoppingListSimplifiedDto::getLabel).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theCopyModePickerOpensTheTappedListToCopyFrom() {
+        ShoppingListActivity activity = openLists();
+        backToLists(activity, createList(activity, "Despensa"));
+        backToLists(activity, createList(activity, "Semanal"));
+        openList(activity, "Semanal");
+        ShoppingListV2Dto origin = ShoppingListActivity.currentSelectedShoppingList;
+        activity.getFragmentManager().beginTransaction().replace(R.id.mainView,
+                new ShoppingListsV2Fragment().newInstance(true, origin), "Copy").commit();
+        idle(300);
+        tapTile(activity.getFragmentManager().findFragmentByTag("Copy"), "Despensa");
+        idleUntil("Despensa to copy from", () -> activity.getFragmentManager().findFragmentById(R.id.mainView) instanceof ShoppingListItemsV2Fragment);
+        idle(300);
+        assertEquals("Despensa", ((TextView) activity.getFragmentManager().findFragmentById(R.id.mainView).getView()
+                .findViewById(R.id.txtListName)).getText().toString());
     }
 }

@@ -85,12 +85,12 @@ public class ShoppingListsV2Fragment extends AlcampoFragment implements TopBarBu
     DataManager dataManager;
 
     //Metodo para que un fragment sea invocado cuando estan en modo COPY
-    public ShoppingListsV2Fragment newInstance(boolean copyMode, ShoppingListSimplifiedDto sShoppingList) {
+    public ShoppingListsV2Fragment newInstance(boolean copyMode, ShoppingListV2Dto shoppingListOrigin) {
         ShoppingListsV2Fragment frag = new ShoppingListsV2Fragment();
 
         Bundle args = new Bundle();
         args.putBoolean(KEY_COPY_PRODUCT_MODE, copyMode);
-        args.putParcelable(KEY_ORIGIN_SHOPPING_LIST, sShoppingList);
+        args.putParcelable(KEY_ORIGIN_SHOPPING_LIST, shoppingListOrigin);
         frag.setArguments(args);
 
         return frag;
