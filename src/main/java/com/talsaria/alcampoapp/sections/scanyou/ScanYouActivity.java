@@ -440,9 +440,9 @@ public class ScanYouActivity extends AlcampoActivity
               scanYouShoppingListItem.setInScanYou(true);
 
               break;
-            } else {
-              // Otherwise any basket item of the same category marks the item, whatever its EAN or
-              // quantity.
+            } else if (!scanYouShoppingListItem.getEanCode().contentEquals(basketItem.getProduct().getCode().getCodeValue())) {
+              // Otherwise a basket item of another product of the same category marks the item,
+              // whatever its quantity.
               if (basketItem.getProductInfoFull() != null && basketItem.getProductInfoFull().getCategoryCode() != null && scanYouShoppingListItem.getShoppingListItemModel() != null && scanYouShoppingListItem.getShoppingListItemModel().getProductInfoFull() != null && scanYouShoppingListItem.getShoppingListItemModel().getProductInfoFull().getCategoryCode() != null) {
                 if (basketItem.getProductInfoFull().getCategoryCode().contentEquals(scanYouShoppingListItem.getShoppingListItemModel().getProductInfoFull().getCategoryCode())) {
                   scanYouShoppingListItem.setInScanYou(true);

@@ -385,4 +385,20 @@ public class ScanYouTest extends AppTest {
         assertEquals("android.resource://" + trip.getPackageName() + "/" + R.raw.scan_you_tutorial,
                 shadowOf(trip).getNextStartedActivity().getStringExtra("VIDEO_PATH"));
     }
+
+    @Test
+    public void aListItemAskingMoreUnitsThanTheBasketHoldsStaysToAdd() throws IOException {
+        ScanYouActivity trip = startTrip();
+        savedList("Postres", "[{\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000030\"}, \"quantity\": 2}]");
+        tapTopBar(shown(trip, BasketSessionFragment.class), LISTS);
+        ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
+        idleUntil("the list's tile", () -> listTile(lists.getView(), "Postres") != null);
+        tap(listTile(lists.getView(), "Postres"));
+        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
+        idleUntil("the list followed", () -> basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
+                && "Postres (1 left)".equals(text(basket, R.id.txtListTitle)));
+        scan(trip, basket, "8410000000030");
+        assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Yogur natural pack 4", trip.getString(R.string.added_to_basket)),
+                listRows(openFollowedList(basket)));
+    }
 }
