@@ -41,6 +41,8 @@ import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -238,6 +240,27 @@ public abstract class AppTest {
         assertNotNull(next.getComponent());
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Steps of a test that may throw. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps with a handler of its own in place of the crash reporter's, which swallows a
+     * crash in an answer's callback under the test host, and fails if any crash reached it.
+     */
+    protected static void assertNoCrash(Steps steps) throws Exception {
+        Thread.UncaughtExceptionHandler reporter = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(reporter);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     private static void sleep() {

@@ -153,10 +153,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void aPasswordChangeAnsweredAfterTheShopperLeftTheScreenCrashesNothing() throws Exception {
-        Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
+        assertNoCrash(() -> {
             AccountActivity account = openAccount("maria@example.org", "maria1234");
             openRow(account, R.id.layoutPassword, ChangePasswordFragment.class);
             field(account, R.id.edtCurrentPassword).getEditText().setText("maria1234");
@@ -167,10 +164,7 @@ public class AccountTest extends AppTest {
             account.getFragmentManager().popBackStackImmediate();
             idle(1500);
             assertNotNull(TestBackend.signInKey(backend, "maria@example.org", "Nueva1234"));
-            assertNull(crash[0]);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        });
     }
 
     @Test

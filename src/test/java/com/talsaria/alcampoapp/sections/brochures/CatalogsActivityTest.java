@@ -32,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The store's catalogs and daily offers from Home's menu, and reading one catalog. */
 public class CatalogsActivityTest extends AppTest {
@@ -155,14 +153,9 @@ public class CatalogsActivityTest extends AppTest {
     }
 
     @Test
-    public void aProductAskedForAsTheScreenTurnsLeavesTheTurnedCatalogWorking() {
+    public void aProductAskedForAsTheScreenTurnsLeavesTheTurnedCatalogWorking() throws Exception {
         ActivityController<CatalogDetailActivity> controller = catalogWithAFullScreenPage();
-        // An answer's callback that throws ends the app on a device; here the crash reporter's handler
-        // would swallow it, so this one takes its place.
-        Thread.UncaughtExceptionHandler reporter = Thread.getDefaultUncaughtExceptionHandler();
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        assertNoCrash(() -> {
             tapFirstProductZone(controller.get());
             // The screen turns before the answer comes, which reaches the grid left behind.
             CatalogDetailActivity turned = controller.recreate().get();
@@ -170,10 +163,7 @@ public class CatalogsActivityTest extends AppTest {
             ProductsActivityTest.shown(turned, BrochureDetailPageFragment.class).onProductClick(winter.getPages().get(0).getArticles().get(0));
             DetailProductFragment product = ProductsActivityTest.shown(turned, DetailProductFragment.class);
             assertEquals("Olivar del Sur", ((TextView) product.getView().findViewById(R.id.txtProductName)).getText().toString());
-            assertEquals("[]", crashes.toString());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(reporter);
-        }
+        });
     }
 
     @Test

@@ -64,13 +64,17 @@ public class ContactTest extends AppTest {
         return open(home, IntermediateContactActivity.class);
     }
 
-    @Test
-    public void aCareStoreOpensCustomerCaresPageWithTheShoppersContext() throws Exception {
+    /** Customer care's page, for Zaragoza Centro (code 201), a store that care serves. */
+    private static ContactCareWebViewActivity openCare() {
         IntermediateContactActivity contact = openContact(launchToHome());
-        // Zaragoza Centro (code 201) is served by customer care.
         pick(contact.findViewById(R.id.spinnerMall), store("Zaragoza Centro"));
         tap(contact.findViewById(R.id.btnSend));
-        ContactCareWebViewActivity care = open(contact, ContactCareWebViewActivity.class);
+        return open(contact, ContactCareWebViewActivity.class);
+    }
+
+    @Test
+    public void aCareStoreOpensCustomerCaresPageWithTheShoppersContext() throws Exception {
+        ContactCareWebViewActivity care = openCare();
 
         WebView page = care.findViewById(R.id.contactCareWebView);
         idleUntil("the care page", () -> shadowOf(page).getLastLoadedUrl() != null);
@@ -84,10 +88,7 @@ public class ContactTest extends AppTest {
 
     @Test
     public void theCameraGetsTheAppsContentUriOfThePhotoFileThatThePageThenGets() throws Exception {
-        IntermediateContactActivity contact = openContact(launchToHome());
-        pick(contact.findViewById(R.id.spinnerMall), store("Zaragoza Centro"));
-        tap(contact.findViewById(R.id.btnSend));
-        ContactCareWebViewActivity care = open(contact, ContactCareWebViewActivity.class);
+        ContactCareWebViewActivity care = openCare();
         // The device has a camera app, and the shopper let the app use the camera and storage.
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();

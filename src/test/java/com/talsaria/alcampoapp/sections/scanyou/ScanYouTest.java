@@ -132,6 +132,18 @@ public class ScanYouTest extends AppTest {
         tap(((ViewGroup) bar.getChildAt(bar.getChildCount() - 1)).getChildAt(button));
     }
 
+    /** Follows a saved list: the basket's list button, then the list's tile, until the basket shows its title. */
+    private static BasketSessionFragment followList(ScanYouActivity trip, String label, String title) {
+        tapTopBar(shown(trip, BasketSessionFragment.class), LISTS);
+        ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
+        idleUntil("the list's tile", () -> listTile(lists.getView(), label) != null);
+        tap(listTile(lists.getView(), label));
+        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
+        idleUntil("the basket's entry of the list", () -> basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
+                && title.equals(text(basket, R.id.txtListTitle)));
+        return basket;
+    }
+
     /** The tile of the lists screen that shows this list's name. */
     private static ShoppingListV2FavouriteLayout listTile(View view, String label) {
         if (view instanceof ShoppingListV2FavouriteLayout) {
@@ -247,16 +259,8 @@ public class ScanYouTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shown(trip, ScanYouScanProductFragment.class);
         trip.onBackPressed();
-        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
 
-        // the top bar's list button, then the list's tile
-        tapTopBar(basket, LISTS);
-        ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
-        idleUntil("the list's tile", () -> listTile(lists.getView(), "Cena") != null);
-        tap(listTile(lists.getView(), "Cena"));
-        BasketSessionFragment back = shown(trip, BasketSessionFragment.class);
-        idleUntil("the basket's entry of the list", () -> back.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
-                && "Cena (3 left)".equals(text(back, R.id.txtListTitle)));
+        BasketSessionFragment back = followList(trip, "Cena", "Cena (3 left)");
         ScanYouShoppingListFragment list = openFollowedList(back);
         idleUntil("the list's products", () -> listRows(list).size() == 5);
         assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "pan", "Yogur natural pack 4", "Aceite de oliva virgen extra 1 L",
@@ -390,13 +394,7 @@ public class ScanYouTest extends AppTest {
     public void aListItemAskingMoreUnitsThanTheBasketHoldsStaysToAdd() throws IOException {
         ScanYouActivity trip = startTrip();
         savedList("Postres", "[{\"itemType\": \"BARCODE\", \"barcode\": {\"codeType\": \"EAN13\", \"codeValue\": \"8410000000030\"}, \"quantity\": 2}]");
-        tapTopBar(shown(trip, BasketSessionFragment.class), LISTS);
-        ShoppingListsV2Fragment lists = shown(trip, ShoppingListsV2Fragment.class);
-        idleUntil("the list's tile", () -> listTile(lists.getView(), "Postres") != null);
-        tap(listTile(lists.getView(), "Postres"));
-        BasketSessionFragment basket = shown(trip, BasketSessionFragment.class);
-        idleUntil("the list followed", () -> basket.getChildFragmentManager().findFragmentByTag("FRAGMENT_BASKET_ITEMS") != null
-                && "Postres (1 left)".equals(text(basket, R.id.txtListTitle)));
+        BasketSessionFragment basket = followList(trip, "Postres", "Postres (1 left)");
         scan(trip, basket, "8410000000030");
         assertEquals(Arrays.asList(trip.getString(R.string.not_added_to_basket), "Yogur natural pack 4", trip.getString(R.string.added_to_basket)),
                 listRows(openFollowedList(basket)));

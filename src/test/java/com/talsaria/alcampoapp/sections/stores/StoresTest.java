@@ -1,7 +1,6 @@
 package com.talsaria.alcampoapp.sections.stores;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,21 +207,19 @@ public class StoresTest extends AppTest {
     public void aFavouriteTheShopFailsToTakeAfterTheShopperLeftTheDetailCrashesNothing() throws Exception {
         ActivityController<StoreDetailActivity> detail = detailScreen(0, 1);
         idleUntil("Huesca's details", () -> text(detail.get(), R.id.txtStoreLabel).equals("Huesca"));
-        Throwable[] crash = new Throwable[1];
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         int port = URI.create(backend.baseUrl()).getPort();
         backend.stop();
         try {
-            // The shop takes the request and never answers, then is gone.
-            try (ServerSocket silent = new ServerSocket(port)) {
-                tap(view(detail.get(), R.id.layoutSelectAsFavourite));
-                tap(view(detail.get(), R.id.btnChange));
-                detail.pause().stop().destroy();
-            }
-            idle(1000);
-            assertNull(crash[0]);
+            assertNoCrash(() -> {
+                // The shop takes the request and never answers, then is gone.
+                try (ServerSocket silent = new ServerSocket(port)) {
+                    tap(view(detail.get(), R.id.layoutSelectAsFavourite));
+                    tap(view(detail.get(), R.id.btnChange));
+                    detail.pause().stop().destroy();
+                }
+                idle(1000);
+            });
         } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
             backend = new BackendServer(port).start();
         }
     }
