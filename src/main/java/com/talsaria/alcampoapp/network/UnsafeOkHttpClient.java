@@ -1,12 +1,6 @@
 package com.talsaria.alcampoapp.network;
 
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
@@ -14,8 +8,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * OkHttpClient for pre-production servers: it trusts every certificate and host name. Plain http
- * is left as OkHttp allows it. The extra interceptor and the authenticator are optional (null).
+ * OkHttpClient for pre-production servers: it checks certificates against the platform's trusted
+ * roots and host names as OkHttp does by default. Plain http is left as OkHttp allows it. The
+ * extra interceptor and the authenticator are optional (null).
  */
 public class UnsafeOkHttpClient {
 
@@ -23,26 +18,7 @@ public class UnsafeOkHttpClient {
                                                      Interceptor interceptor,
                                                      Authenticator authenticator) {
         try {
-            final X509TrustManager trustAll = new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
-                }
-            };
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
-
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .sslSocketFactory(sslContext.getSocketFactory(), trustAll)
-                    .hostnameVerifier((hostname, session) -> true)
                     .readTimeout(30000L, TimeUnit.MILLISECONDS)
                     .connectTimeout(30000L, TimeUnit.MILLISECONDS)
                     .addInterceptor(loggingInterceptor);
