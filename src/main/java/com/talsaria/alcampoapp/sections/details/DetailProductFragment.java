@@ -586,13 +586,16 @@ public class DetailProductFragment extends AlcampoFragment implements DownloadLi
         // Map downloads finish asynchronously, so the screen is only redrawn while this fragment
         // is visible.
         if (isVisible()) {
-            // The view is redrawn in only two cases. The first is a one-floor count with the
-            // first-floor detail map saved. The second is a two-floor count with the second-floor
-            // detail map saved. Any other saved file is ignored.
+            // The view is redrawn once the detail map of the store's last floor is saved: the
+            // first-floor one for a one-floor count, the second-floor one for two floors and the
+            // third-floor one for three. Any other saved file is ignored.
             if (currentStoreFloors == 1 && fileName.contentEquals("map_detail_first_floor")) {
                 populateViewWithProductInformation(shownItem);
                 binding.progressBarMap.setVisibility(View.GONE);
             } else if (currentStoreFloors == 2 && fileName.contentEquals("map_detail_second_floor")) {
+                populateViewWithProductInformation(shownItem);
+                binding.progressBarMap.setVisibility(View.GONE);
+            } else if (currentStoreFloors == 3 && fileName.contentEquals("map_detail_third_floor")) {
                 populateViewWithProductInformation(shownItem);
                 binding.progressBarMap.setVisibility(View.GONE);
             }

@@ -2,18 +2,27 @@ package com.talsaria.alcampoapp.sections.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
+import com.talsaria.alcampoapp.data.DataManager;
+import com.talsaria.alcampoapp.data.models.Store;
 import com.talsaria.alcampoapp.data.models.WsError;
 import com.talsaria.alcampoapp.dialogs.ShareDialogFragment;
 import com.talsaria.alcampoapp.refactor.network.data.remote.response.ShoppingListShoppingListDetailsV2Response;
 import com.talsaria.alcampoapp.refactor.network.interactors.shoppinglist.ShoppingListInteractor;
+import com.talsaria.alcampoapp.sections.home.Home;
 import com.talsaria.alcampoapp.sections.products.ProductsActivity;
 import com.talsaria.alcampoapp.sections.products.ProductsActivityTest;
 import com.talsaria.alcampoapp.sections.shoppingList.dialogs.v2.CopyItemsV2Dialog;
@@ -95,5 +104,21 @@ public class DetailProductFragmentTest extends AppTest {
         detail.shoppingListInteractor.getShoppingListDetailsV2("1", "FAVOURITE", keep());
         idleUntil("the favourites", () -> list != null);
         assertEquals("8410000000030", list.getShoppingListDetails().getItems().get(0).getBarcode().getCodeValue());
+    }
+
+    @Test
+    public void aThreeFloorStoreDrawsTheMapOnceItsMapsAreDownloaded() {
+        Home home = launchToHome();
+        // The favourite store has maps for a third floor too, and none of its maps is cached yet.
+        JsonObject store = JsonParser.parseString(seedStore(0)).getAsJsonObject();
+        store.addProperty("mapMassFloor2Url", "/maps/101/mass2.png");
+        store.addProperty("mapDetailFloor2Url", "/maps/101/detail2.png");
+        DataManager.getInstance().setFavouriteStore(home, new Gson().fromJson(store, Store.class));
+        ProductsActivity products = ProductsActivityTest.openFromMenu(home, R.string.satellite_menu_info_products);
+        tap(ProductsActivityTest.topBarButton(products, 2));
+        ProductsActivityTest.type(products, "8410000000030");
+        DetailProductFragment detail = ProductsActivityTest.shown(products, DetailProductFragment.class);
+        idleUntil("the map drawn", () -> detail.getView().findViewById(R.id.progressBarMap).getVisibility() == View.GONE);
+        assertNotNull(((ImageView) detail.getView().findViewById(R.id.imgLocationMap)).getDrawable());
     }
 }
