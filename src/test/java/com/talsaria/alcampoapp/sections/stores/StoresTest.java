@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import com.google.android.gms.maps.MapFragment;
 import com.talsaria.alcampoapp.AppTest;
 import com.talsaria.alcampoapp.R;
 import com.talsaria.alcampoapp.data.DataManager;
@@ -126,6 +127,17 @@ public class StoresTest extends AppTest {
         assertEquals(StoreDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         Store picked = started.intent.getBundleExtra("bundle").getParcelable("store");
         assertEquals(1, picked.getId());
+    }
+
+    @Test
+    public void theMapOfStoresShownAgainAfterTheListHoldsOneMap() {
+        StoresAndGasStations stores = storeList();
+        tapTopBar(stores, R.id.topBarLayout, true);
+        idleUntil("the map of stores again", () -> stores.getFragmentManager()
+                .findFragmentById(R.id.layoutFragmentsContainer) instanceof MapStoresFragment);
+        idle(500);
+        long maps = stores.getFragmentManager().getFragments().stream().filter(f -> f instanceof MapFragment).count();
+        assertEquals(1, maps);
     }
 
     @Test

@@ -170,7 +170,7 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
         // R.id.mapContainer must be present in the inflated layout. getMapAsync calls onMapReady
         // once the map is usable.
         FragmentTransaction fragmentTransaction =  getActivity().getFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.mapContainer, mapFragment);
+        fragmentTransaction.replace(R.id.mapContainer, mapFragment);
         fragmentTransaction.commit();
         mapFragment.getMapAsync(this);
 
