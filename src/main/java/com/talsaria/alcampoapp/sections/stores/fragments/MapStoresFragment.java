@@ -330,51 +330,68 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
 
         }
 
-        // Any exception here, for example a null selectedStore when there is neither a current nor
-        // a shown store, is passed to Utils.manageException. It also skips the marker drawing and
-        // the mapAlreadyLoaded update below.
+        // Any exception here is passed to Utils.manageException. It also skips the marker drawing
+        // and the mapAlreadyLoaded update below. With neither a current nor a shown store there is
+        // no selectedStore: the camera is left as it is and only the markers are drawn.
         try {
 
-            LatLng storeLatLng = new LatLng(selectedStore.getLatitude(), selectedStore.getLongitude());
+            if (selectedStore != null) {
+                LatLng storeLatLng = new LatLng(selectedStore.getLatitude(), selectedStore.getLongitude());
 
 
-        /*
-        POSICIONAMIENTO INICIAL EN MAPA
-         */
-            Utils.setLog("MapsStores", "MapsStores - arranca mapa - lat y lon :: " + selectedStore.getLatitude() + " | " + selectedStore.getLongitude());
-            // The coarse-location permission must be granted before setMyLocationEnabled. Without
-            // it, the camera centres on the selected store.
-            if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            /*
+            POSICIONAMIENTO INICIAL EN MAPA
+             */
+                Utils.setLog("MapsStores", "MapsStores - arranca mapa - lat y lon :: " + selectedStore.getLatitude() + " | " + selectedStore.getLongitude());
+                // The coarse-location permission must be granted before setMyLocationEnabled. Without
+                // it, the camera centres on the selected store.
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-                if (StoresAndGasStations.currentLocation != null) {
+                    if (StoresAndGasStations.currentLocation != null) {
 
-                    //TENEMOS LOCATION
-                    googleMap.setMyLocationEnabled(true);
-                    double currentLatitude = StoresAndGasStations.currentLocation.getLatitude();
-                    double currentLongitude = StoresAndGasStations.currentLocation.getLongitude();
-                    // Both values at 9999.0 mean no real location has been received yet, so the
-                    // camera uses the store instead.
-                    if (currentLatitude == 9999.0
-                            && currentLongitude == 9999.0) {
-                        //VALOR INICIAL, NO SE HA MOVIDO NI LON NI LAT
-                        currentLatitude = selectedStore.getLatitude();
-                        currentLongitude = selectedStore.getLongitude();
-                    }
+                        //TENEMOS LOCATION
+                        googleMap.setMyLocationEnabled(true);
+                        double currentLatitude = StoresAndGasStations.currentLocation.getLatitude();
+                        double currentLongitude = StoresAndGasStations.currentLocation.getLongitude();
+                        // Both values at 9999.0 mean no real location has been received yet, so the
+                        // camera uses the store instead.
+                        if (currentLatitude == 9999.0
+                                && currentLongitude == 9999.0) {
+                            //VALOR INICIAL, NO SE HA MOVIDO NI LON NI LAT
+                            currentLatitude = selectedStore.getLatitude();
+                            currentLongitude = selectedStore.getLongitude();
+                        }
 
-                    CameraPosition position = new CameraPosition.Builder()
-                            .target(new LatLng(currentLatitude, currentLongitude))
-                            .zoom(11f)
-                            .build();
+                        CameraPosition position = new CameraPosition.Builder()
+                                .target(new LatLng(currentLatitude, currentLongitude))
+                                .zoom(11f)
+                                .build();
 
-                    // The first map load animates the camera. Later loads in the same session jump
-                    // straight to the position.
-                    if (StoresAndGasStations.mapAlreadyLoaded) {
-                        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+                        // The first map load animates the camera. Later loads in the same session jump
+                        // straight to the position.
+                        if (StoresAndGasStations.mapAlreadyLoaded) {
+                            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+                        } else {
+                            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+                        }
+
                     } else {
-                        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+
+                        //SHOWING THE CURRENT SHOWN SHOP
+                        CameraPosition position = new CameraPosition.Builder()
+                                .target(storeLatLng)
+                                .zoom(11f)
+                                .build();
+
+                        if (StoresAndGasStations.mapAlreadyLoaded) {
+                            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+                        } else {
+                            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+                        }
+
                     }
 
-                } else {
+                } else {//no tenemos location
 
                     //SHOWING THE CURRENT SHOWN SHOP
                     CameraPosition position = new CameraPosition.Builder()
@@ -387,21 +404,6 @@ public class MapStoresFragment extends AlcampoFragment implements OnMapReadyCall
                     } else {
                         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
                     }
-
-                }
-
-            } else {//no tenemos location
-
-                //SHOWING THE CURRENT SHOWN SHOP
-                CameraPosition position = new CameraPosition.Builder()
-                        .target(storeLatLng)
-                        .zoom(11f)
-                        .build();
-
-                if (StoresAndGasStations.mapAlreadyLoaded) {
-                    googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
-                } else {
-                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
                 }
             }
             //CALLING COLLECTION TO POPULATE MAP
