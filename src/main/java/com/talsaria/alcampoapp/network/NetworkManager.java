@@ -24,6 +24,7 @@ import com.talsaria.alcampoapp.utils.Utils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
@@ -530,22 +531,26 @@ public class NetworkManager {
 
         try {
 
-            // The whole body is read before the status is checked. readLine drops line breaks, so
-            // lines are joined with no separator.
-            final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+            // The whole body is read before the status is compared with OK. readLine drops line
+            // breaks, so lines are joined with no separator. getInputStream throws for HTTP status
+            // 400 and above, so their body comes from getErrorStream, null when there is none.
+            final InputStream stream = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
+            if (stream != null) {
+                final BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
 
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buffer.append(line);
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    buffer.append(line);
+                }
+
+                reader.close();
             }
-
-            reader.close();
 
             Utils.setLog(this, "getData - peticion: " + message.getWebMethodName()+ " response code: "+ connection.getResponseCode());
 
             // The body is kept only when the status equals Constants.NETWORK_MANAGER_HTTP_OK. Any
-            // other status that still yields a stream ends in onKo with SERVER_ERROR and a null
-            // return.
+            // other status, 400 and above included, ends in onKo with SERVER_ERROR and the body
+            // read above, and a null return.
             if (connection.getResponseCode() == Constants.NETWORK_MANAGER_HTTP_OK) {
                 return buffer;
             } else {
@@ -554,7 +559,7 @@ public class NetworkManager {
                         @Override
                         public void run() {
                             if (listener != null) {
-                                listener.onKo(message, SERVER_ERROR, new ArrayList<WsError>(), new StringBuffer());
+                                listener.onKo(message, SERVER_ERROR, new ArrayList<WsError>(), buffer);
                             }
                         }
                     });
@@ -579,9 +584,8 @@ public class NetworkManager {
             }
 
         } catch (IOException IOE) {
-            // HttpURLConnection.getInputStream throws for HTTP status 400 and above, so those
-            // responses usually land here rather than in the response-code check. The returned
-            // buffer is empty or partial. An empty one ends as TIME_OUT_ERROR in onPostExecute.
+            // A connection or read failure, a timeout included, lands here. The returned buffer
+            // is empty or partial. An empty one ends as TIME_OUT_ERROR in onPostExecute.
             Utils.manageException(IOE);
             return buffer;
         }
@@ -595,14 +599,17 @@ public class NetworkManager {
 
         try {
 
-            final BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
+            final InputStream stream = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
+            if (stream != null) {
+                final BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
 
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buffer.append(line);
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    buffer.append(line);
+                }
+
+                reader.close();
             }
-
-            reader.close();
 
             Utils.setLog(this, "getData - peticion: " + message.getWebMethodName()+ " response code: "+ connection.getResponseCode());
 
@@ -614,7 +621,7 @@ public class NetworkManager {
                         @Override
                         public void run() {
                             if (listener != null) {
-                                listener.onKo(message, SERVER_ERROR, new ArrayList<WsError>(), new StringBuffer());
+                                listener.onKo(message, SERVER_ERROR, new ArrayList<WsError>(), buffer);
                             }
                         }
                     });
