@@ -17,20 +17,16 @@ public class UnsafeOkHttpClient {
     public static OkHttpClient getUnsafeOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
                                                      Interceptor interceptor,
                                                      Authenticator authenticator) {
-        try {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .readTimeout(30000L, TimeUnit.MILLISECONDS)
-                    .connectTimeout(30000L, TimeUnit.MILLISECONDS)
-                    .addInterceptor(loggingInterceptor);
-            if (interceptor != null) {
-                builder.addInterceptor(interceptor);
-            }
-            if (authenticator != null) {
-                builder.authenticator(authenticator);
-            }
-            return builder.build();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                .addInterceptor(loggingInterceptor);
+        if (interceptor != null) {
+            builder.addInterceptor(interceptor);
         }
+        if (authenticator != null) {
+            builder.authenticator(authenticator);
+        }
+        return builder.build();
     }
 }
